@@ -1,0 +1,47 @@
+package ads.binder;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.E9;
+import com.google.android.gms.internal.ads.gb;
+
+import wrapper.WrappedObject;
+
+/**
+ * Builds a banner ad manager through the remote service, then the local creator, then a fallback.
+ */
+public final class BannerAdCreator extends AdCreator {
+    public final Context context;
+    public final AdSizeParcel adSizeInfo;
+    public final String adUnitId;
+    public final gb options;
+    public final QrContentViewModel owner;
+
+    public BannerAdCreator(QrContentViewModel owner, Context context, AdSizeParcel adSizeInfo, String adUnitId, gb options) {
+        this.context = context;
+        this.adSizeInfo = adSizeInfo;
+        this.adUnitId = adUnitId;
+        this.options = options;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object createFromService(RemoteAdManagerCreator client) {
+        WrappedObject contextWrapper = new WrappedObject(this.context);
+        return client.createBannerAdManager(contextWrapper, adSizeInfo, adUnitId, options, 251815200);
+    }
+
+    @Override
+    public final Object createLocal() {
+        E9 localCreator = (E9) owner.localCreator;
+        // The last argument 1 selects banner; the other creators pass 2, 3 and 4.
+        return localCreator.h(this.context, adSizeInfo, adUnitId, options, 1);
+    }
+
+    @Override
+    public final Object createFallback() {
+        // Records the banner fallback before returning a manager that stands in for the real one.
+        QrContentViewModel.recordFallback(this.context, "banner");
+        return new FallbackAdManager();
+    }
+}

@@ -1,0 +1,15 @@
+package ads.binder;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+import ipc.BaseProxy;
+
+/**
+ * Adds no methods of its own; it only binds the binder and descriptor through BaseProxy.
+ */
+public final class OfflineUtilsCreatorProxy extends BaseProxy implements IInterface {
+    public OfflineUtilsCreatorProxy(IBinder binder, String str, int i) {
+        super(binder, str, i);
+    }
+}

@@ -1,0 +1,24 @@
+package app.chain;
+
+import encoding.Encoder;
+
+/** Encoder singleton whose encode always throws. */
+public final class ChainU2 implements Encoder {
+    public static final ChainU2 INSTANCE = new ChainU2();
+
+    static {
+        // Registered once at class initialization: two nested FieldKey descriptors, the inner one
+        // tagged 1 and placed at 2.
+        descriptors.Descriptors.register(descriptors.Descriptors.of(FieldKey.class,
+            descriptors.Descriptors.at(descriptors.Descriptors.of(FieldKey.class,
+                new FieldTag(1)), 2)));
+    }
+
+    public ChainU2() {}
+
+    @Override
+    public final void encode(Object value, Object output) {
+        // Always throws the result of a_2.l(value); output is never touched.
+        throw androidx.compose.ui.focus.a_2.l(value);
+    }
+}

@@ -1,0 +1,23 @@
+package app.chain;
+
+import encoding.Encoder;
+
+/** Encoder singleton whose encode always throws. */
+public final class ChainX1 implements Encoder {
+    public static final ChainX1 INSTANCE = new ChainX1();
+
+    static {
+        // Runs once at class initialization and registers a single FieldKey descriptor carrying
+        // tag 1, with no nesting.
+        descriptors.Descriptors.register(descriptors.Descriptors.of(FieldKey.class,
+            new FieldTag(1)));
+    }
+
+    public ChainX1() {}
+
+    @Override
+    public final void encode(Object value, Object output) {
+        // Always throws the result of a_2.l(value); output is never touched.
+        throw androidx.compose.ui.focus.a_2.l(value);
+    }
+}

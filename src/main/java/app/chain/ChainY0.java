@@ -1,0 +1,27 @@
+package app.chain;
+
+import encoding.Encoder;
+
+/** Encoder singleton whose encode always throws. */
+public final class ChainY0 implements Encoder {
+    public static final ChainY0 INSTANCE = new ChainY0();
+
+    static {
+        // s0 and s1 both hold FieldKey.class, so the chain below is three FieldKey levels deep,
+        // tag 1 innermost, positions 2 and 3.
+        Class<FieldKey> s0 = FieldKey.class;
+        Class<FieldKey> s1 = FieldKey.class;
+        descriptors.Descriptors.register(descriptors.Descriptors.of(FieldKey.class,
+            descriptors.Descriptors.at(descriptors.Descriptors.of(s1,
+                descriptors.Descriptors.at(descriptors.Descriptors.of(s0,
+                    new FieldTag(1)), 2)), 3)));
+    }
+
+    public ChainY0() {}
+
+    @Override
+    public final void encode(Object value, Object output) {
+        // Always throws the result of a_2.l(value); output is never touched.
+        throw androidx.compose.ui.focus.a_2.l(value);
+    }
+}

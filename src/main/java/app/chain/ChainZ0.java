@@ -1,0 +1,25 @@
+package app.chain;
+
+import encoding.Encoder;
+
+/** Encoder singleton whose encode always throws. */
+public final class ChainZ0 implements Encoder {
+    public static final ChainZ0 INSTANCE = new ChainZ0();
+
+    static {
+        // Runs once at class initialization and registers three nested FieldKey descriptors, tag 1
+        // innermost, wrapped at positions 2 then 3.
+        descriptors.Descriptors.register(descriptors.Descriptors.of(FieldKey.class,
+            descriptors.Descriptors.at(descriptors.Descriptors.of(FieldKey.class,
+                descriptors.Descriptors.at(descriptors.Descriptors.of(FieldKey.class,
+                    new FieldTag(1)), 2)), 3)));
+    }
+
+    public ChainZ0() {}
+
+    @Override
+    public final void encode(Object value, Object output) {
+        // Always throws the result of a_2.l(value); output is never touched.
+        throw androidx.compose.ui.focus.a_2.l(value);
+    }
+}

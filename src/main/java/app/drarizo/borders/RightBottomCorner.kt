@@ -1,0 +1,33 @@
+package app.drarizo.borders
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import ui.Border
+
+/**
+ * Draws the vertical and horizontal border strokes of the bottom-right corner of the scan box.
+ */
+@Composable
+fun ConstraintLayoutScope.RightBottomBorders(
+    verticalReference: ConstrainedLayoutReference, horizontalReference: ConstrainedLayoutReference
+) {
+    // Both strokes pin to the parent's bottom and end edges, so they meet in the bottom-right
+    // corner.
+    Border(
+        isHorizontal = false,
+        modifier = Modifier.constrainAs(verticalReference)
+        {
+            // Using end rather than right lets the corner follow layout direction.
+            bottom.linkTo(parent.bottom)
+            end.linkTo(parent.end)
+        })
+    Border(
+        isHorizontal = true,
+        modifier = Modifier.constrainAs(horizontalReference)
+        {
+            bottom.linkTo(parent.bottom)
+            end.linkTo(parent.end)
+        })
+}

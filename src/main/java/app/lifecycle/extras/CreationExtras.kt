@@ -1,0 +1,19 @@
+package app.lifecycle.extras
+
+/**
+ * [CreationExtras] holds a map of extras keyed by [InputPreviewUpdateScope].
+ */
+public abstract class CreationExtras internal constructor() {
+    internal val extras = mutableMapOf<InputPreviewUpdateScope<*>, Any?>()
+
+    /**
+     * Equality and hash both come from the map alone, so two instances holding the same keys and
+     * values are equal whatever their concrete subclass.
+     */
+    override fun equals(other: Any?): Boolean =
+        other is CreationExtras && extras == other.extras
+
+    override fun hashCode(): Int = extras.hashCode()
+
+    override fun toString(): String = "CreationExtras(extras=$extras)"
+}

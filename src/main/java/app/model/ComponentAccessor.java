@@ -1,0 +1,14 @@
+package app.model;
+
+import android.content.Context;
+
+/**
+ * Adds nothing to NavController except a public constructor.
+ */
+public final class ComponentAccessor extends NavController {
+
+    public ComponentAccessor(Context context) {
+        super(context);
+    }
+
+}

@@ -1,0 +1,78 @@
+package app.moduleinstall;
+
+import android.os.Parcel;
+
+import com.google.android.gms.common.api.Status;
+
+import util.StatusCompleter;
+
+import async.ResultSource;
+
+import binder.BaseBinderStub;
+import binder.ParcelHelper;
+
+import parcels.ActivityRecognitionResultParcel;
+import parcels.IntParcel;
+import parcels.PendingIntentParcel;
+
+/**
+ * Binder stub for install callbacks; caseId 0 accepts only availability results and 1 only install
+ * status results.
+ */
+public final class ModuleInstallCallbackStub extends BaseBinderStub implements ModuleInstallCallbacks {
+    public final int caseId;
+    public final ResultSource callback;
+
+    public ModuleInstallCallbackStub(ResultSource resultSource, int i) {
+        // This descriptor must match the remote interface name or transactions will be rejected.
+        super("com.google.android.gms.common.moduleinstall.internal.IModuleInstallCallbacks", 0);
+        this.caseId = i;
+        this.callback = resultSource;
+    }
+
+    @Override // app.moduleinstall.ModuleInstallCallbacks
+    public final void onModuleAvailability(Status status, ActivityRecognitionResultParcel activityRecognitionResultParcel) {
+        if (this.caseId != 0) {
+            throw new UnsupportedOperationException();
+        }
+        StatusCompleter.complete(status, activityRecognitionResultParcel, this.callback);
+    }
+
+    @Override // binder.BaseBinderStub
+    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
+        if (i == 1) {
+            Status status = (Status) ParcelHelper.createParcelable(parcel, Status.CREATOR);
+            ActivityRecognitionResultParcel availability = (ActivityRecognitionResultParcel) ParcelHelper.createParcelable(parcel, ActivityRecognitionResultParcel.CREATOR);
+            // Arguments are fully read before dispatch so the parcel is left consistent even when
+            // the handler throws.
+            ParcelHelper.finishReading(parcel);
+            onModuleAvailability(status, availability);
+        } else if (i == 2) {
+            Status status = (Status) ParcelHelper.createParcelable(parcel, Status.CREATOR);
+            IntParcel intParcel = (IntParcel) ParcelHelper.createParcelable(parcel, IntParcel.CREATOR);
+            ParcelHelper.finishReading(parcel);
+            onInstallStatus(status, intParcel);
+        } else if (i == 3) {
+            Status status = (Status) ParcelHelper.createParcelable(parcel, Status.CREATOR);
+            PendingIntentParcel pendingIntentParcel = (PendingIntentParcel) ParcelHelper.createParcelable(parcel, PendingIntentParcel.CREATOR);
+            ParcelHelper.finishReading(parcel);
+            // Codes 3 and 4 are read and then rejected, because this stub handles neither.
+            throw new UnsupportedOperationException();
+        } else if (i != 4) {
+            return false;
+        } else {
+            Status status = (Status) ParcelHelper.createParcelable(parcel, Status.CREATOR);
+            ParcelHelper.finishReading(parcel);
+            throw new UnsupportedOperationException();
+        }
+        return true;
+    }
+
+    @Override // app.moduleinstall.ModuleInstallCallbacks
+    public final void onInstallStatus(Status status, IntParcel intParcel) {
+        if (this.caseId != 1) {
+            throw new UnsupportedOperationException();
+        }
+        StatusCompleter.complete(status, intParcel, this.callback);
+    }
+}

@@ -1,0 +1,82 @@
+package app.moduleinstall;
+
+import app.parcel.base.AbstractParcelable;
+
+import api.ModuleApi;
+
+import base.Checks;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import util.ParcelWriter;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.TreeSet;
+
+/**
+ * Parcelable request listing the features to install; modules must be non-null, while both strings
+ * may stay null.
+ */
+public final class ModuleInstallRequest extends AbstractParcelable {
+    public static final Parcelable.Creator<ModuleInstallRequest> CREATOR = new RequestCreator();
+    public final List modules;
+    public final boolean installRequested;
+    public final String accountName;
+    public final String packageName;
+
+    public ModuleInstallRequest(ArrayList arrayList, boolean z, String str, String str2) {
+        Checks.requireNotNull(arrayList);
+        this.modules = arrayList;
+        this.installRequested = z;
+        this.accountName = str;
+        this.packageName = str2;
+    }
+
+    /**
+     * Collects features from every API into a set ordered by name then version, so a duplicate
+     * feature with the same name and version appears once.
+     */
+    public static ModuleInstallRequest fromModuleApis(List list, boolean z) {
+        TreeSet treeSet = new TreeSet(FeatureComparator.INSTANCE);
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            Collections.addAll(treeSet, ((ModuleApi) it.next()).getFeatures());
+        }
+        // Account and package names are left null for requests built this way.
+        return new ModuleInstallRequest(new ArrayList(treeSet), z, null, null);
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (obj == null || !(obj instanceof ModuleInstallRequest)) {
+            return false;
+        }
+        ModuleInstallRequest moduleInstallRequest = (ModuleInstallRequest) obj;
+        return this.installRequested == moduleInstallRequest.installRequested && Checks.equal(this.modules, moduleInstallRequest.modules) && Checks.equal(this.accountName, moduleInstallRequest.accountName) && Checks.equal(this.packageName, moduleInstallRequest.packageName);
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        String str = this.accountName;
+        // Hashes the same four fields that equals compares, keeping the two consistent.
+        return Arrays.hashCode(new Object[]{Boolean.valueOf(this.installRequested), this.modules, str, this.packageName});
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        // Field ids 1 to 4 here must match the ids RequestCreator reads back.
+        int k = ParcelWriter.beginObject(parcel, 20293);
+        ParcelWriter.writeTypedList(parcel, 1, this.modules);
+        // The boolean has no helper, so a header with a 4-byte size is written before the raw int.
+        ParcelWriter.writeHeader(parcel, 2, 4);
+        parcel.writeInt(this.installRequested ? 1 : 0);
+        ParcelWriter.writeString(parcel, 3, this.accountName);
+        ParcelWriter.writeString(parcel, 4, this.packageName);
+        ParcelWriter.endObject(parcel, k);
+    }
+}

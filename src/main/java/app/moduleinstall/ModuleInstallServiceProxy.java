@@ -1,0 +1,14 @@
+package app.moduleinstall;
+
+import android.os.IBinder;
+
+import binder.BaseBinderProxy;
+
+/**
+ * Client-side binder proxy for the module install service.
+ */
+public final class ModuleInstallServiceProxy extends BaseBinderProxy {
+    public ModuleInstallServiceProxy(IBinder iBinder, String str, int kind) {
+        super(iBinder, str, kind);
+    }
+}

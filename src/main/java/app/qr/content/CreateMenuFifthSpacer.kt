@@ -1,0 +1,18 @@
+package app.qr.content
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Another 16dp gap used as a lazy list item.
+ */
+object CreateMenuFifthSpacer {
+    @Composable
+    operator fun LazyItemScope.invoke() {
+        Spacer(Modifier.size(16.dp))
+    }
+}

@@ -1,0 +1,80 @@
+package app.scan
+
+import android.database.sqlite.SQLiteOpenHelper
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.U_2
+import androidx.lifecycle.i0_2
+import androidx.room.RoomDatabase
+import androidx.room.W
+import app.qr.content.SingleCreateItemData
+import com.drademex.MainActivity
+import com.drademex.db.QrDatabase_Impl
+import kotlinx.serialization.descriptors.SerialDescriptorImpl
+import java.io.File
+import java.util.concurrent.Callable
+import kotlin.time.AbstractLongTimeSource
+
+class CallbackInvoker(
+    private val value: Any,
+    private val id: Int
+) : Function0<Any?> {
+
+    /**
+     * Dispatches on id to one of several unrelated actions; value must be of the type its branch
+     * casts to, or a ClassCastException is thrown.
+     */
+    override fun invoke(): Any? {
+        if (id == 0) {
+            (value as X1.c).e()
+            return Unit
+        } else if (id == 1) {
+            (value as MainActivity).viewModel.mutableIsLoading.value = false
+            return Unit
+        } else if (id == 2) {
+            (value as SingleCreateItemData).onClick()
+            return Unit
+        } else if (id == 3) {
+            (value as MutableState<Boolean>).value = false
+            return Unit
+        } else if (id == 4) {
+            return U_2.g(value as i0_2)
+        } else if (id == 5) {
+            return RoomDatabase.c(value as Runnable)
+        } else if (id == 6) {
+            return RoomDatabase.b(value as Callable<*>)
+        } else if (id == 7) {
+            val statement = value as W
+            val query = statement.b()
+            return statement.a.compileStatement(query)
+        } else if (id == 8) {
+            return (value as X3.b_2).k(":memory:")
+        } else if (id == 9) {
+            return QrDatabase_Impl.createQrDao(value as QrDatabase_Impl)
+        } else if (id == 10) {
+            val owner = value as h1.g_2
+            owner.lifecycle.a(h1.b_2(owner))
+            return Unit
+        } else if (id == 11) {
+            return AbstractLongTimeSource.a(value as AbstractLongTimeSource)
+        } else if (id == 12) {
+            return SerialDescriptorImpl.a(value as SerialDescriptorImpl)
+        } else {
+            val helperOwner = value as l1.h_2
+            val callback = helperOwner.v
+            val context = helperOwner.c
+            val name = helperOwner.e
+            val helper: SQLiteOpenHelper
+            // Place the database in the no-backup directory when requested
+            if (name != null && helperOwner.w) {
+                val noBackupFilesDir = context.noBackupFilesDir
+                val absolutePath = File(noBackupFilesDir, name).absolutePath
+                helper = l1.g_2(context, absolutePath, F1.f_2(20), callback)
+            } else {
+                helper = l1.g_2(context, name, F1.f_2(20), callback)
+            }
+            // WAL is set after creation, from the owner's y flag.
+            helper.setWriteAheadLoggingEnabled(helperOwner.y)
+            return helper
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.scan
+
+import S0.G_2
+import T0.currentBackStackEntryAsState
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import navigation.BottomNavItem
+import navigation.CreateNavItem
+import navigation.HistoryNavItem
+import navigation.ScanNavItem
+import navigation.SettingsNavItem
+
+/**
+ * Composition local for app state; DefaultValueFactory(0) supplies its value when none is
+ * provided.
+ */
+val LocalAppState = compositionLocalOf(defaultFactory = DefaultValueFactory(0))
+
+@Composable
+fun Main(viewModel: MainViewModel, navController: G_2) = with(navController) {
+    val navBackStackEntry by navController.currentBackStackEntryAsState()
+    val bottomNavItems = listOf<BottomNavItem>(
+        ScanNavItem,
+        CreateNavItem,
+        HistoryNavItem,
+        SettingsNavItem,
+    )
+    // Falls back to "Scan" while there is no back stack entry, so the bottom bar always has a
+    // selected route.
+    val currentRoute = navBackStackEntry?.e?.z ?: "Scan"
+    Scaffold(
+        modifier = Modifier,
+        bottomBar = {
+            BottomNavigationBar(
+                navController = navController,
+                bottomNavItems = bottomNavItems,
+                currentRoute = currentRoute
+            )
+        }
+    ) {
+        // The nav host fills the scaffold body and shares this view model across destinations.
+        AppNavHost(viewModel = viewModel, navController = navController)
+    }
+}

@@ -1,0 +1,121 @@
+package app.screens
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.ui.BannerView
+import app.ui.Button
+import app.ui.Input
+import app.ui.PerformVibrate
+import app.ui.PlayClickSound
+import app.ui.QrContentUpdater
+import com.drademex.R
+import com.drademex.db.model.QrContentData
+
+@Composable
+fun ContactScreenDesign(
+    soundEnabled: Boolean,
+    enabled: Boolean,
+    onBackPressed: () -> Unit,
+    doneButtonClicked: (QrContentData) -> Unit
+) {
+
+    PlayClickSound(soundEnabled)
+    PerformVibrate(enabled)
+
+    // The state starts as an empty vCard with seven blank strings and survives recomposition
+    // through remember, so typed values are not reset on redraw.
+    val qrContentData = remember {
+        mutableStateOf<QrContentData>(QrContentData.QrContentVcard("", "", "", "", "", "", ""))
+    }
+
+    Column(
+        modifier = Modifier
+            .padding(horizontal = 24.dp, vertical = 10.dp)
+            .verticalScroll(rememberScrollState()),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+
+        Toolbar(stringResource(id = R.string.contact_title), onBackPressed)
+
+        // Each field passes a fixed number to QrContentUpdater; the fields here use 3 through 9 in
+        // order, so reordering the inputs must keep each number with its hint.
+        Input(
+            modifier = Modifier.padding(top = 32.dp),
+            hint = stringResource(id = R.string.name),
+            enabled = enabled,
+            updateFunction = app.ui.QrContentUpdater(3)
+        )
+
+        Input(
+            modifier = Modifier.padding(top = 16.dp),
+            hint = stringResource(id = R.string.surname),
+            enabled = enabled,
+            updateFunction = app.ui.QrContentUpdater( 4)
+        )
+
+        Input(
+            modifier = Modifier.padding(top = 16.dp),
+            hint = stringResource(id = R.string.phone),
+            enabled = enabled,
+            leftDrawable = R.drawable.ic_phone,
+            updateFunction = app.ui.QrContentUpdater(5)
+        )
+
+        Input(
+            modifier = Modifier.padding(top = 16.dp),
+            hint = stringResource(id = R.string.company),
+            enabled = enabled,
+            leftDrawable = R.drawable.ic_company,
+            updateFunction = app.ui.QrContentUpdater(6)
+        )
+
+        Input(
+            modifier = Modifier.padding(top = 16.dp),
+            hint = stringResource(id = R.string.job),
+            enabled = enabled,
+            leftDrawable = R.drawable.ic_job,
+            updateFunction = app.ui.QrContentUpdater(7)
+        )
+
+        Input(
+            modifier = Modifier.padding(top = 16.dp),
+            hint = stringResource(id = R.string.email),
+            enabled = enabled,
+            leftDrawable = R.drawable.ic_email,
+            updateFunction = app.ui.QrContentUpdater(8)
+        )
+
+        Input(
+            modifier = Modifier.padding(top = 16.dp),
+            hint = stringResource(id = R.string.website),
+            enabled = enabled,
+            leftDrawable = R.drawable.ic_web,
+            updateFunction = app.ui.QrContentUpdater(9)
+        )
+
+        BannerView()
+
+        // QrContentSelector receives the shared state and selector 0, while the email screen
+        // passes 1, so the number must match the kind of content this screen builds.
+        Button(
+            modifier = Modifier.padding(top = 16.dp),
+            text = stringResource(id = R.string.done_button),
+            soundEnabled = soundEnabled,
+            enabled = enabled,
+            onClick = app.screens.QrContentSelector(qrContentData,0)
+        )
+
+    }
+
+}

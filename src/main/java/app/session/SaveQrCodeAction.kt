@@ -1,0 +1,198 @@
+package app.session
+
+import android.net.Uri
+import android.os.Message
+import android.os.Messenger
+import android.os.RemoteException
+import android.util.Log
+import androidx.room.RoomDatabase
+import androidx.room.j0_2
+import app.data.SessionDataRequest
+import app.db.ConnectionBlock
+import app.info.SessionInfo
+import app.model.ComponentAccessor
+import app.preferences.PreferenceEditRequest
+import app.preferences.PreferenceSnapshot
+import app.qr.content.QrCodeViewModel
+import app.save.ModelSaveHandler
+import app.screens.qrgenerate.ScreenModel
+import app.sessions.MessageComparator
+import app.sessions.SessionIdRepository
+import app.settings.SettingsCache
+import app.subscribers.SubscriberRegistry
+import app.ui.CaseLambda
+import app.uri.UriHandler
+import com.drademex.MainActivity
+import com.drademex.db.model.QrCodeModel
+import com.google.android.gms.internal.ads.Ad
+import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.first
+
+/**
+ * Each kind expects its own target and argument types, and the casts throw ClassCastException when
+ * a kind is given the wrong objects.
+ */
+class SaveQrCodeAction(val kind: Int, var target: Any?, val argument: Any?) {
+    suspend fun execute(): Any? {
+        when (kind) {
+            0 -> {
+                val receiver = target as EventBatch
+                val values = argument as List<*>
+                EventBatchSender.send(values, receiver)
+                return Unit
+            }
+            1 -> {
+                val func = target as suspend (Any?) -> Any?
+                val item = argument as BottomNavItems
+                return func(item.value)
+            }
+            2 -> {
+                val session = target as SessionSignal
+                val handler = argument as SessionSignalHandler
+                SessionSignalHandler.handle(handler, session)
+                return Unit
+            }
+            3 -> {
+                val consumer = argument as ChannelConsumer
+                // The loop takes one element per pending count, so it needs at least one. A zero
+                // count fails here with IllegalStateException instead of letting decrementAndGet
+                // go below zero and never reach it again.
+                check(consumer.pending.counter.get() > 0)
+                // Hands received elements to the handler until no pending ones are left
+                do {
+                    // This throws CancellationException if the scope was cancelled, before another
+                    // receive suspends.
+                    consumer.scope.ensureActive()
+                    val handler = consumer.handler
+                    val channel = consumer.channel
+                    val element = channel.receive()
+                    handler(element)
+                } while (consumer.pending.counter.decrementAndGet() != 0)
+                return Unit
+            }
+            4 -> {
+                val events = (target as MainActivity).viewModel().events
+                val navController = argument as ComponentAccessor
+                events.collect(FlowForwarder(navController, 1))
+            }
+            5 -> {
+                val qrCodeViewModel = target as QrCodeViewModel
+                val qrEventHandler = argument as (Any?) -> Unit
+                qrCodeViewModel.events.collect(FlowForwarder(qrEventHandler, 2))
+            }
+            6 -> {
+                val repository = (target as ScreenModel).repository
+                val qrCode = argument as QrCodeModel
+                repository.dao.deleteById(qrCode.id)
+                return Unit
+            }
+            7 -> {
+                val sessionRepository = (target as UriHandler).processor
+                val jsonFile = argument as Uri
+                sessionRepository.process(jsonFile)
+                return Unit
+            }
+            8 -> {
+                val qr = (target as ModelSaveHandler).saver
+                val prompt = argument as SessionDataRequest
+                return qr.save(prompt)
+            }
+            9 -> {
+                val handler = target as CoroutineScope
+                val block = argument as suspend (CoroutineScope) -> Unit
+                block(handler)
+                return Unit
+            }
+            10 -> {
+                val lock = target as j0_2
+                val block = argument as () -> Unit
+                try {
+                    // The finally block makes sure block runs even if the call throws or its
+                    // result is not a Set.
+                    j0_2.b(lock) as Set<*>
+                } finally {
+                    block()
+                }
+                return Unit
+            }
+            11 -> {
+                val it = target as suspend (SessionInfo) -> Any?
+                val info = argument as SessionInfo
+                return it(info)
+            }
+            12 -> {
+                try {
+                    val item = (target as SessionIdRepository).store
+                    val newSessionIdValue = argument as String
+                    val update = SessionIdUpdate(newSessionIdValue, null, 2)
+                    item.update(PreferenceEditRequest(update, null, 1))
+                } catch (e: IOException) {
+                    Log.w("FirebaseSessionsRepo", "Failed to update session Id: $e")
+                }
+                return Unit
+            }
+            13 -> {
+                val subscribers = target as Ad
+                val dataHolders = argument as ArrayList<*>
+                val registeredSubscribers = SubscriberRegistry.getRegisteredSubscribers()
+                // With no registered subscribers nothing is sent, and the messages are neither
+                // sent nor passed to subscribers.i.
+                if (registeredSubscribers.isEmpty()) {
+                    val message = "Sessions SDK did not have any dependent SDKs register as dependencies. Events will not be sent."
+                    Log.d("SessionLifecycleClient", message)
+                } else if (registeredSubscribers.values.any { it.subscriber.isEnabled() }) {
+                    val fid = Ad.f(subscribers, dataHolders, 2)
+                    val fpVal = Ad.f(subscribers, dataHolders, 1)
+
+                    val sessionsValues = mutableListOf(fid, fpVal).o()
+
+                    // Messages are sent in the order set by MessageComparator, not in the order
+                    // they were built.
+                    for (i in sessionsValues.sortedWith(MessageComparator())) {
+                        val v = i as Message
+                        if (subscribers.v != null) {
+                            try {
+                                val msg = "Sending lifecycle ${v.what} to service"
+                                Log.d("SessionLifecycleClient", msg)
+                                (subscribers.v as Messenger?)?.send(v)
+                            } catch (ex: RemoteException) {
+                                val msg = "Unable to deliver message: ${v.what}"
+                                Log.w("SessionLifecycleClient", msg, ex)
+                                subscribers.i(v)
+                            }
+                        } else {
+                            subscribers.i(v)
+                        }
+                    }
+                } else {
+                    val message = "Data Collection is disabled for all subscribers. Skipping this Event"
+                    Log.d("SessionLifecycleClient", message)
+                }
+                return Unit
+            }
+            14 -> {
+                val rDatabase = target as RoomDatabase
+                // This is false only when the database is in compatibility mode and a transaction
+                // is already open.
+                val access = !rDatabase.inCompatibilityMode() || !rDatabase.inTransaction()
+                val block = argument as CaseLambda
+                val bProvider = ConnectionBlock(access, rDatabase, null, block)
+                return rDatabase.useConnection(false, bProvider)
+            }
+            else -> {
+                val sde = argument as SettingsCache
+                val arr = sde.dataStore.data
+                // This suspends until the data store emits, then uses only that first snapshot.
+                val sessionDataRaw = arr.first()
+                // toMutableMap builds a new map, so later changes to the snapshot do not touch the
+                // emitted preferences.
+                val sessionData = sessionDataRaw.asMap().toMutableMap()
+
+                SettingsCache.update(sde, PreferenceSnapshot(sessionData, true))
+                return Unit
+            }
+        }
+    }
+}

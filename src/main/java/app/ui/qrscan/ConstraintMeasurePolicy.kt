@@ -1,0 +1,48 @@
+package app.ui.qrscan
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.IntSize
+import Y.E_2
+import Y.S_2
+
+class ConstraintMeasurePolicy(
+    private val recomposeState: MutableState<Unit>,
+    private val layoutState: S_2,
+    private val constraintSet: E_2,
+    private val dirtyState: MutableState<Unit>
+): MeasurePolicy {
+    override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
+        // Filled by layoutState.g during measuring and read again by layoutState.f during
+        // placement, so both steps must get the same map.
+        val temporaryMap = LinkedHashMap<Measurable, Placeable>()
+
+        recomposeState.value // read so that a change of this state measures again
+
+        val layoutDirection = this.layoutDirection
+
+        // The resulting size becomes the size of this layout; 257 is passed on unchanged.
+        val size: IntSize = layoutState.g(
+            constraints,
+            layoutDirection,
+            constraintSet,
+            measurables,
+            temporaryMap,
+            257
+        )
+
+        dirtyState.value // read so that a change of this state measures again
+        return layout(
+            size.width,
+            size.height,
+        ) {
+            // Placement runs inside the layout block, after measuring has filled temporaryMap.
+            layoutState.f(this, measurables, temporaryMap)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package encoders;
+
+import java.io.IOException;
+
+/**
+ * Chainable value-level writes; each may throw IOException.
+ */
+public interface ValueEncoderContext {
+    ValueEncoderContext add(String str) throws IOException;
+
+    ValueEncoderContext add(boolean value) throws IOException;
+}

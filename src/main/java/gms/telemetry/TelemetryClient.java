@@ -1,0 +1,54 @@
+package gms.telemetry;
+
+import core.QrCodeListItem;
+
+import base.AdsDebugLog;
+
+import detail.QrContentDetailUpdater;
+
+import api.BottomNavItems;
+import api.ApiClient;
+import api.InputPreviewUpdateScope;
+
+import service.ScopeList;
+
+import features.FeatureInfo;
+
+import binder.TelemetryFeatures;
+
+import keys.ClientKey;
+
+import android.content.Context;
+
+import tasks.ImageRequest;
+
+public final class TelemetryClient extends ApiClient {
+    public static final QrCodeListItem API;
+
+    static {
+        ClientKey clientKey = new ClientKey(6);
+        TelemetryClientBuilder telemetryClientBuilder = new TelemetryClientBuilder(0);
+        API = new QrCodeListItem("ClientTelemetry.API", telemetryClientBuilder, clientKey);
+    }
+
+    /**
+     * Thin client wrapper; the API descriptor, options and settings are passed straight to the
+     * base client.
+     */
+    public TelemetryClient(Context context, QrCodeListItem qrCodeListItem, InputPreviewUpdateScope inputPreviewUpdateScope, BottomNavItems bottomNavItems) {
+        super(context, qrCodeListItem, inputPreviewUpdateScope, bottomNavItems);
+    }
+
+    /**
+     * Builds a single call with method key 0 that requires the primary telemetry feature and does
+     * not auto-resolve connection errors, then runs it with execute code 2.
+     */
+    public final ImageRequest request(ScopeList scopeList) {
+        QrContentDetailUpdater updater = new QrContentDetailUpdater();
+        updater.methodKey = 0;
+        updater.features = new FeatureInfo[]{TelemetryFeatures.PRIMARY};
+        updater.autoResolve = false;
+        updater.action = new AdsDebugLog(scopeList, 8);
+        return execute(2, updater.build());
+    }
+}

@@ -1,0 +1,36 @@
+package navigation
+
+import androidx.compose.runtime.MutableState
+
+class NavigateOnSelect (
+    val selectedItemIndex: MutableState<Int>,
+    val index: Int,
+    val screen: Screen,
+    val navController: S0.u_2,
+    val isSelectedState: MutableState<Boolean>,
+    val isVisibleState: MutableState<Boolean>,
+) : () -> Unit {
+
+    override fun invoke() {
+        isSelectedState.value = true
+        isVisibleState.value = true
+
+        selectedItemIndex.value = index
+
+        val route = screen.route
+
+        // The four top-level routes are matched by their exact route strings; any other route is
+        // navigated with the pop-up options from NavActionBuilder kind 0.
+        if (listOf("Scan", "Create", "History", "Settings").contains(route)) {
+            // Go back to the top-level destination if it is on the back stack, otherwise open it
+            if (!navController.k(("android-app://androidx.navigation/" + route).hashCode(), false, false) || !navController.b()) {
+                navController.i(route)
+            }
+        } else {
+            navController.i(
+                route,
+                S0.g_2.e(NavActionBuilder(navController, 0))
+            )
+        }
+    }
+}

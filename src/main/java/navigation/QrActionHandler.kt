@@ -1,0 +1,90 @@
+package navigation
+
+import J1.D_2
+import J1.ToggleSettingTask
+import androidx.lifecycle.U_2
+import com.drademex.db.model.QrSourceType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class QrActionHandler(
+    val viewModel: D_2,
+    val kind: Int,
+) : (Any) -> Unit {
+
+    override fun invoke(arg: Any) {
+        when (kind) {
+            // Kinds 0 and 1 both pass the scanned text to handleQrCode and differ only in the
+            // source type recorded.
+            0 -> viewModel.handleQrCode(
+                arg as String,
+                QrSourceType.SCANNED
+            )
+
+            1 -> viewModel.handleQrCode(
+                arg as String,
+                QrSourceType.GENERATED
+            )
+
+            // Kinds 2 and up each toggle one setting with the Boolean argument, launched in the
+            // view model's coroutine scope so the work ends when the view model is cleared. The
+            // setting codes passed on are not in kind order: kind 2 gives 2, kind 3 gives 4, kind
+            // 4 gives 1, kind 5 gives 0, and any other kind gives 3.
+            2 -> {
+                U_2.h(viewModel).launch(
+                    block = ToggleSettingTask(
+                        viewModel,
+                        arg as Boolean,
+                        null,
+                        2
+                    ) as suspend CoroutineScope.() -> Unit
+                )
+
+            }
+            3 -> {
+                U_2.h(viewModel).launch(
+                    block = ToggleSettingTask(
+                        viewModel,
+                        arg as Boolean,
+                        null,
+                        4
+                    ) as suspend CoroutineScope.() -> Unit
+                )
+
+            }
+            4 -> {
+                U_2.h(viewModel).launch(
+                    block = ToggleSettingTask(
+                        viewModel,
+                        arg as Boolean,
+                        null,
+                        1
+                    ) as suspend CoroutineScope.() -> Unit
+                )
+
+            }
+            5 -> {
+                U_2.h(viewModel).launch(
+                    block = ToggleSettingTask(
+                        viewModel,
+                        arg as Boolean,
+                        null,
+                        0
+                    ) as suspend CoroutineScope.() -> Unit
+                )
+
+            }
+            else -> {
+                U_2.h(viewModel).launch(
+                    block = ToggleSettingTask(
+                        viewModel,
+                        arg as Boolean,
+                        null,
+                        3
+                    ) as suspend CoroutineScope.() -> Unit
+                )
+
+            }
+        }
+    }
+}

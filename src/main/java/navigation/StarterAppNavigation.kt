@@ -1,0 +1,21 @@
+package navigation
+
+import androidx.compose.material3.NavigationBar
+import androidx.compose.runtime.Composable
+import app.model.NavController
+
+@Composable
+fun StarterAppNavigation(
+    navController: NavController,
+    items: List<BottomNavItem>,
+    currentRouteId: String
+) {
+    // Items and current route pass straight through; the bar itself holds no selection state.
+    NavigationBar {
+        BottomNavigationBarContent(
+            items = items,
+            currentRouteId = currentRouteId,
+            navController = navController
+        )
+    }
+}

@@ -1,0 +1,37 @@
+package parcels;
+
+import app.parcel.TypedParcelCreator;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import safeparcel.ParcelWriter;
+
+import app.parcel.base.AbstractParcelable;
+
+/**
+ * Two-field safe parcel; the field ids 1 and 2 must match what the creator reads.
+ */
+public final class ActivityRecognitionResultParcel extends AbstractParcelable {
+    public static final Parcelable.Creator<ActivityRecognitionResultParcel> CREATOR = new TypedParcelCreator(15);
+    public final boolean flag;
+    public final int count;
+
+    public ActivityRecognitionResultParcel(boolean flag, int i) {
+        this.flag = flag;
+        this.count = i;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        // The header is opened with the safe-parcel object magic, and finishObjectHeader backfills
+        // the total length.
+        int headerStart = ParcelWriter.beginObjectHeader(parcel, 20293);
+        // Each int field is written with a 4-byte header; the boolean is stored as 0 or 1.
+        ParcelWriter.writeHeader(parcel, 1, 4);
+        parcel.writeInt(this.flag ? 1 : 0);
+        ParcelWriter.writeHeader(parcel, 2, 4);
+        parcel.writeInt(this.count);
+        ParcelWriter.finishObjectHeader(parcel, headerStart);
+    }
+}

@@ -1,0 +1,9 @@
+package providers;
+
+import inject.Provider;
+
+/**
+ * Marker for providers that hand out one cached instance.
+ */
+public interface ScopedProvider extends Provider {
+}

@@ -1,0 +1,135 @@
+package app.history
+
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.ui.platform.InspectorInfo
+import concurrent.DeferredCompletion
+import constraint.ConstraintReference
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Deferred
+import app.navigation.DisposableHandle
+import app.navigation.NavBackStackListener
+import app.navigation.NavEntryHolder
+import navigation.AnimBuilder
+import app.model.NavBackStackEntry
+import app.model.NavController
+import app.model.NavDestination
+import app.model.NavGraph
+import app.model.NavOptionsDsl
+import navigation.NavOptionsState
+import navigation.PopUpToBuilder
+import kotlin.sequences.generateSequence
+
+class DispatchLambda(
+    val classId: Int,
+    val primary: Any?,
+    val secondary: Any?
+) : Function1<Any?, Any?> {
+
+    /**
+     * Builds the constrainAs inspector variant: the block goes to primary and the reference to
+     * secondary.
+     */
+    constructor(ref: ConstraintReference, constrainBlock: Function1<*, *>) : this(5, constrainBlock, ref)
+
+    // Each classId selects one of the lambda bodies that share this class.
+    @Suppress("UNCHECKED_CAST")
+    override operator fun invoke(p1: Any?): Any? {
+        return when (classId) {
+            0 -> {
+                // The index must be within the list bounds, or the get call throws.
+                val index = (p1 as Number).toInt()
+                (primary as Function1<Any?, Any?>).invoke((secondary as List<*>)[index])
+            }
+
+            1 -> {
+                val navOptions = p1 as NavOptionsState
+                val navController = secondary as NavController
+                val anim = AnimBuilder()
+                // Starts at -1 so any value the defaults block leaves unset is passed through
+                // unchanged.
+                anim.enter = -1
+                anim.exit = -1
+                NavOptionsDsl.defaultAnimations.invoke(anim)
+                val optionsBuilder = navOptions.optionsBuilder
+                optionsBuilder.enterAnim = anim.enter
+                optionsBuilder.exitAnim = anim.exit
+                val destination = primary as NavDestination
+                if (destination is NavGraph) {
+                    // Nothing to pop when the target graph already contains the current destination.
+                    for (hop in generateSequence((destination as NavDestination), NavOptionsDsl.popUpToBy)) {
+                        // Stops early when a hop equals the parent of the top back stack entry; on
+                        // an empty back queue this compares with null.
+                        if (hop == navController.backQueue.lastOrNull()?.destination?.parent) {
+                            return Unit
+                        }
+                    }
+                    val graph: NavGraph = navController.graph
+                    // Follows the start destination chain to its last node, so popUpTo targets the
+                    // innermost start destination.
+                    val popUpToId: Int = generateSequence(
+                        graph.findNode(graph.startDestId, true),
+                        NavOptionsDsl.startDestinationStep
+                    ).last().id
+                    navOptions.popUpToId = popUpToId
+                    val popUpTo = PopUpToBuilder()
+                    NavOptionsDsl.popUpToOptions.invoke(popUpTo)
+                    // Only inclusive is copied from the popUpTo block; no other option set there
+                    // is read.
+                    navOptions.inclusive = popUpTo.inclusive
+                }
+                Unit
+            }
+
+            2 -> {
+                p1 as DisposableEffectScope
+                DisposableHandle(0, primary as NavEntryHolder, secondary as NavBackStackEntry)
+            }
+
+            3 -> {
+                p1 as DisposableEffectScope
+                val list = secondary as List<*>
+                val entry = primary as NavBackStackEntry
+                val listener = NavBackStackListener(0, list, entry)
+                entry.lifecycle.addObserver(listener)
+                // The handle holds both entry and listener, so disposal can remove the observer
+                // added above.
+                DisposableHandle(entry, listener)
+            }
+
+            4 -> {
+                val error = p1 as Throwable?
+                val completer = primary as DeferredCompletion
+                if (error != null) {
+                    // Cancellation cancels the pending future; the completer's fields are cleared
+                    // only when that cancel succeeds.
+                    if (error is CancellationException) {
+                        completer.attemptedSetting = true
+                        val future = completer.future
+                        if (future != null && future.delegate.cancel(true)) {
+                            completer.tag = null
+                            completer.future = null
+                            completer.cancellationFuture = null
+                        }
+                    } else {
+                        completer.setException(error)
+                    }
+                } else {
+                    // Reached only with no error, so the deferred is complete and getCompleted
+                    // returns its value.
+                    completer.set((secondary as Deferred<*>).getCompleted())
+                }
+                Unit
+            }
+
+            else -> {
+                val info = p1 as InspectorInfo
+                info.name = "constrainAs"
+                // These properties only describe the modifier for inspection tools; layout does
+                // not use them.
+                info.properties.set("ref", secondary as ConstraintReference)
+                info.properties.set("constrainBlock", primary as Function1<*, *>)
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.history
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import ui.BannerView
+
+object HistoryBannerLambda : Function3<LazyItemScope, Composer, Int, Unit> {
+    override operator fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
+        // Bits 0x11 hold the "unchanged" flag and the force bit; value 16 means nothing changed,
+        // so recomposition may skip when the composer allows it.
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
+        }
+        if (isTraceInProgress()) {
+            traceEventStart(
+                -551765464,
+                changed,
+                -1,
+                "com.drademex.screens.history.ComposableSingletons\$HistoryScreenKt.lambda-1.<anonymous> (HistoryScreen.kt:74)"
+            )
+        }
+        // Passes default mask 3, so both optional parameters take their defaults.
+        BannerView(null, 0, composer, 0, 3)
+        if (isTraceInProgress()) {
+            traceEventEnd()
+        }
+    }
+}
