@@ -1,6 +1,6 @@
 package repository
 
-import app.ads.AdsLogHolder
+import logging.AdsLogHolder
 import com.drademex.db.dao.AppSettingsDao
 import com.drademex.db.entity.AppSettingsEntity
 import com.drademex.db.mapper.toData

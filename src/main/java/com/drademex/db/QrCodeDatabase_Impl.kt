@@ -11,12 +11,11 @@ import com.drademex.db.dao.AppSettingsDao_Impl
 import com.drademex.db.dao.QrCodeDao
 import com.drademex.db.dao.QrCodeDao_Impl
 
-import e3.I5
-import e3.S5
-import e3.W5
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.util.TableInfo
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.sqlite.execSQL
 
-import g1.g_2
-import g1.j_2
 
 import kotlin.reflect.KClass
 
@@ -35,19 +34,19 @@ class QrCodeDatabase_Impl : QrCodeDatabase() {
             public override fun createAllTables(connection: SQLiteConnection) {
                 // Unlike the old qr_codes table, id is not AUTOINCREMENT here, so ids are reused
                 // after the highest row is deleted.
-                W5.a("CREATE TABLE IF NOT EXISTS `qr_code_entity` (`id` INTEGER NOT NULL, `content` TEXT NOT NULL, `contentTypeCode` INTEGER NOT NULL, `sourceCode` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`id`))", connection)
-                W5.a("CREATE TABLE IF NOT EXISTS `app_settings_entity` (`id` INTEGER NOT NULL, `isDarkMode` INTEGER NOT NULL, `isClickVoice` INTEGER NOT NULL, `isVibration` INTEGER NOT NULL, `isAutoCopyToClipboard` INTEGER NOT NULL, `isOpenBrowserAuto` INTEGER NOT NULL, PRIMARY KEY(`id`))", connection)
-                W5.a("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)", connection)
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `qr_code_entity` (`id` INTEGER NOT NULL, `content` TEXT NOT NULL, `contentTypeCode` INTEGER NOT NULL, `sourceCode` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `app_settings_entity` (`id` INTEGER NOT NULL, `isDarkMode` INTEGER NOT NULL, `isClickVoice` INTEGER NOT NULL, `isVibration` INTEGER NOT NULL, `isAutoCopyToClipboard` INTEGER NOT NULL, `isOpenBrowserAuto` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
                 // Row 42 is the fixed slot Room reads the identity hash from; INSERT OR REPLACE
                 // keeps only one such row.
-                W5.a("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '80f2c4695f8b07f396ae29339f5f0313')", connection)
+                connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '80f2c4695f8b07f396ae29339f5f0313')")
             }
 
             public override fun dropAllTables(connection: SQLiteConnection) {
                 // Only entity tables are dropped; room_master_table stays and is rewritten when
                 // tables are recreated.
-                W5.a("DROP TABLE IF EXISTS `qr_code_entity`", connection)
-                W5.a("DROP TABLE IF EXISTS `app_settings_entity`", connection)
+                connection.execSQL("DROP TABLE IF EXISTS `qr_code_entity`")
+                connection.execSQL("DROP TABLE IF EXISTS `app_settings_entity`")
             }
 
             public override fun onCreate(connection: SQLiteConnection) {
@@ -60,7 +59,7 @@ class QrCodeDatabase_Impl : QrCodeDatabase() {
 
             public override fun onPreMigrate(connection: SQLiteConnection) {
                 // Runs before any migration on the same connection.
-                I5.a(connection)
+                dropFtsSyncTriggers(connection)
             }
 
             public override fun onPostMigrate(connection: SQLiteConnection) {
@@ -69,21 +68,21 @@ class QrCodeDatabase_Impl : QrCodeDatabase() {
             // Compares each expected table against the live one and stops at the first mismatch,
             // so a second broken table goes unreported until the first is repaired.
             public override fun onValidateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult {
-                val _columnsQrCodeEntity: MutableMap<String, g_2> = mutableMapOf()
+                val _columnsQrCodeEntity: MutableMap<String, TableInfo.Column> = mutableMapOf()
                 // The second argument marks primary key position: 1 for id, 0 for every other
                 // column.
-                _columnsQrCodeEntity["id"] = g_2("id", 1, 1, "INTEGER", true, null)
-                _columnsQrCodeEntity["content"] = g_2("content", 0, 1, "TEXT", true, null)
-                _columnsQrCodeEntity["contentTypeCode"] = g_2("contentTypeCode", 0, 1, "INTEGER", true, null)
-                _columnsQrCodeEntity["sourceCode"] = g_2("sourceCode", 0, 1, "INTEGER", true, null)
-                _columnsQrCodeEntity["createdAt"] = g_2("createdAt", 0, 1, "INTEGER", true, null)
-                _columnsQrCodeEntity["updatedAt"] = g_2("updatedAt", 0, 1, "INTEGER", true, null)
+                _columnsQrCodeEntity["id"] = TableInfo.Column("id", "INTEGER", true, 1, null, 1)
+                _columnsQrCodeEntity["content"] = TableInfo.Column("content", "TEXT", true, 0, null, 1)
+                _columnsQrCodeEntity["contentTypeCode"] = TableInfo.Column("contentTypeCode", "INTEGER", true, 0, null, 1)
+                _columnsQrCodeEntity["sourceCode"] = TableInfo.Column("sourceCode", "INTEGER", true, 0, null, 1)
+                _columnsQrCodeEntity["createdAt"] = TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1)
+                _columnsQrCodeEntity["updatedAt"] = TableInfo.Column("updatedAt", "INTEGER", true, 0, null, 1)
                 // No foreign keys or indices exist, so the live table must have none either for
                 // equality to hold.
                 val _foreignKeysQrCodeEntity: MutableSet<Nothing> = mutableSetOf()
                 val _indicesQrCodeEntity: MutableSet<Nothing> = mutableSetOf()
-                val _infoQrCodeEntity: j_2 = j_2("qr_code_entity", _columnsQrCodeEntity, _foreignKeysQrCodeEntity, _indicesQrCodeEntity)
-                val _existingQrCodeEntity: j_2 = S5.a("qr_code_entity", connection)
+                val _infoQrCodeEntity: TableInfo = TableInfo("qr_code_entity", _columnsQrCodeEntity, _foreignKeysQrCodeEntity, _indicesQrCodeEntity)
+                val _existingQrCodeEntity: TableInfo = TableInfo.read(connection, "qr_code_entity")
                 if (!_infoQrCodeEntity.equals(_existingQrCodeEntity)) {
                     return RoomOpenDelegate.ValidationResult(false,
                         "qr_code_entity(com.drademex.db.entity.QrCodeEntity).\n" +
@@ -92,17 +91,17 @@ class QrCodeDatabase_Impl : QrCodeDatabase() {
                 }
                 // Every settings flag is a non-null INTEGER column, so booleans are stored as 0 or
                 // 1.
-                val _columnsAppSettingsEntity: MutableMap<String, g_2> = mutableMapOf()
-                _columnsAppSettingsEntity["id"] = g_2("id", 1, 1, "INTEGER", true, null)
-                _columnsAppSettingsEntity["isDarkMode"] = g_2("isDarkMode", 0, 1, "INTEGER", true, null)
-                _columnsAppSettingsEntity["isClickVoice"] = g_2("isClickVoice", 0, 1, "INTEGER", true, null)
-                _columnsAppSettingsEntity["isVibration"] = g_2("isVibration", 0, 1, "INTEGER", true, null)
-                _columnsAppSettingsEntity["isAutoCopyToClipboard"] = g_2("isAutoCopyToClipboard", 0, 1, "INTEGER", true, null)
-                _columnsAppSettingsEntity["isOpenBrowserAuto"] = g_2("isOpenBrowserAuto", 0, 1, "INTEGER", true, null)
+                val _columnsAppSettingsEntity: MutableMap<String, TableInfo.Column> = mutableMapOf()
+                _columnsAppSettingsEntity["id"] = TableInfo.Column("id", "INTEGER", true, 1, null, 1)
+                _columnsAppSettingsEntity["isDarkMode"] = TableInfo.Column("isDarkMode", "INTEGER", true, 0, null, 1)
+                _columnsAppSettingsEntity["isClickVoice"] = TableInfo.Column("isClickVoice", "INTEGER", true, 0, null, 1)
+                _columnsAppSettingsEntity["isVibration"] = TableInfo.Column("isVibration", "INTEGER", true, 0, null, 1)
+                _columnsAppSettingsEntity["isAutoCopyToClipboard"] = TableInfo.Column("isAutoCopyToClipboard", "INTEGER", true, 0, null, 1)
+                _columnsAppSettingsEntity["isOpenBrowserAuto"] = TableInfo.Column("isOpenBrowserAuto", "INTEGER", true, 0, null, 1)
                 val _foreignKeysAppSettingsEntity: MutableSet<Nothing> = mutableSetOf()
                 val _indicesAppSettingsEntity: MutableSet<Nothing> = mutableSetOf()
-                val _infoAppSettingsEntity: j_2 = j_2("app_settings_entity", _columnsAppSettingsEntity, _foreignKeysAppSettingsEntity, _indicesAppSettingsEntity)
-                val _existingAppSettingsEntity: j_2 = S5.a("app_settings_entity", connection)
+                val _infoAppSettingsEntity: TableInfo = TableInfo("app_settings_entity", _columnsAppSettingsEntity, _foreignKeysAppSettingsEntity, _indicesAppSettingsEntity)
+                val _existingAppSettingsEntity: TableInfo = TableInfo.read(connection, "app_settings_entity")
                 if (!_infoAppSettingsEntity.equals(_existingAppSettingsEntity)) {
                     return RoomOpenDelegate.ValidationResult(false,
                         "app_settings_entity(com.drademex.db.entity.AppSettingsEntity).\n" +
@@ -138,12 +137,12 @@ class QrCodeDatabase_Impl : QrCodeDatabase() {
     /**
      * Empty because the schema has only version 1.
      */
-    public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out Any>> {
-        val _autoMigrationSpecsSet: MutableSet<KClass<out Any>> = mutableSetOf()
+    public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+        val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
         return _autoMigrationSpecsSet
     }
 
-    public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out Any>, Any>): List<Migration> {
+    public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
         val autoMigrations: MutableList<Migration> = mutableListOf()
         return autoMigrations
     }

@@ -9,12 +9,11 @@ import androidx.sqlite.SQLiteConnection
 import com.drademex.db.dao.QrDao_OLD
 import com.drademex.db.dao.QrDao_OLD_Impl
 
-import e3.I5
-import e3.S5
-import e3.W5
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.util.TableInfo
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.sqlite.execSQL
 
-import g1.g_2
-import g1.j_2
 
 import kotlin.reflect.KClass
 
@@ -29,15 +28,15 @@ class QrDatabase_Impl : QrDatabase() {
             public override fun createAllTables(connection: SQLiteConnection) {
                 // generationType is stored as TEXT even though the Type enum carries numeric
                 // codes.
-                W5.a("CREATE TABLE IF NOT EXISTS `qr_codes` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `qrText` TEXT NOT NULL, `generationType` TEXT NOT NULL, `qrContentType` TEXT NOT NULL)", connection)
-                W5.a("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)", connection)
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `qr_codes` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `qrText` TEXT NOT NULL, `generationType` TEXT NOT NULL, `qrContentType` TEXT NOT NULL)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
                 // The stored hash differs from the new database's, so each file validates only
                 // against its own schema.
-                W5.a("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '598b66eee324a1beb345505043f830c7')", connection)
+                connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '598b66eee324a1beb345505043f830c7')")
             }
 
             public override fun dropAllTables(connection: SQLiteConnection) {
-                W5.a("DROP TABLE IF EXISTS `qr_codes`", connection)
+                connection.execSQL("DROP TABLE IF EXISTS `qr_codes`")
             }
 
             public override fun onCreate(connection: SQLiteConnection) {
@@ -49,7 +48,7 @@ class QrDatabase_Impl : QrDatabase() {
             }
 
             public override fun onPreMigrate(connection: SQLiteConnection) {
-                I5.a(connection)
+                dropFtsSyncTriggers(connection)
             }
 
             public override fun onPostMigrate(connection: SQLiteConnection) {
@@ -58,15 +57,15 @@ class QrDatabase_Impl : QrDatabase() {
             // Validation fails if the live qr_codes table differs in any column, type, nullability
             // or primary key position.
             public override fun onValidateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult {
-                val _columnsQrCodes: MutableMap<String, g_2> = mutableMapOf()
-                _columnsQrCodes["id"] = g_2("id", 1, 1, "INTEGER", true, null)
-                _columnsQrCodes["qrText"] = g_2("qrText", 0, 1, "TEXT", true, null)
-                _columnsQrCodes["generationType"] = g_2("generationType", 0, 1, "TEXT", true, null)
-                _columnsQrCodes["qrContentType"] = g_2("qrContentType", 0, 1, "TEXT", true, null)
+                val _columnsQrCodes: MutableMap<String, TableInfo.Column> = mutableMapOf()
+                _columnsQrCodes["id"] = TableInfo.Column("id", "INTEGER", true, 1, null, 1)
+                _columnsQrCodes["qrText"] = TableInfo.Column("qrText", "TEXT", true, 0, null, 1)
+                _columnsQrCodes["generationType"] = TableInfo.Column("generationType", "TEXT", true, 0, null, 1)
+                _columnsQrCodes["qrContentType"] = TableInfo.Column("qrContentType", "TEXT", true, 0, null, 1)
                 val _foreignKeysQrCodes: MutableSet<Nothing> = mutableSetOf()
                 val _indicesQrCodes: MutableSet<Nothing> = mutableSetOf()
-                val _infoQrCodes: j_2 = j_2("qr_codes", _columnsQrCodes, _foreignKeysQrCodes, _indicesQrCodes)
-                val _existingQrCodes: j_2 = S5.a("qr_codes", connection)
+                val _infoQrCodes: TableInfo = TableInfo("qr_codes", _columnsQrCodes, _foreignKeysQrCodes, _indicesQrCodes)
+                val _existingQrCodes: TableInfo = TableInfo.read(connection, "qr_codes")
                 if (!_infoQrCodes.equals(_existingQrCodes)) {
                     return RoomOpenDelegate.ValidationResult(false,
                         "qr_codes(com.drademex.db.QrCodeData).\n" +
@@ -97,12 +96,12 @@ class QrDatabase_Impl : QrDatabase() {
         return _typeConvertersMap
     }
 
-    public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out Any>> {
-        val _autoMigrationSpecsSet: MutableSet<KClass<out Any>> = mutableSetOf()
+    public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+        val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
         return _autoMigrationSpecsSet
     }
 
-    public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out Any>, Any>): List<Migration> {
+    public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
         val autoMigrations: MutableList<Migration> = mutableListOf()
         return autoMigrations
     }

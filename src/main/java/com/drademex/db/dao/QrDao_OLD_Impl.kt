@@ -5,8 +5,8 @@ import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteStatement
 import com.drademex.db.QrCodeData
 import com.drademex.db.QrCodeData.Type
-import dbutil.DbCalls
-import dbutil.StatementColumns
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
 import kotlin.reflect.KClass
 
 @Suppress("ktlint")
@@ -36,24 +36,24 @@ public class QrDao_OLD_Impl(
 
   public override suspend fun insert(qr: QrCodeData) {
     // Runs as a write inside a transaction, unlike getAllQrCodes, which is read-only.
-    return DbCalls.performSuspending(__db, false, true) { _connection ->
+    return performSuspending(__db, false, true) { _connection ->
       __insertAdapterOfQrCodeData.insert(_connection, qr)
     }
   }
 
   public override suspend fun getAllQrCodes(): List<QrCodeData> {
     val _sql: String = "SELECT * FROM qr_codes"
-    return DbCalls.performSuspending(__db, true, false) { _connection ->
+    return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       // The statement is closed in finally, so it is released even when a column lookup or
       // conversion throws.
       try {
         // Column positions are looked up by name once before stepping; a missing column throws
         // before any row is read.
-        val _columnIndexOfId: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfQrText: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "qrText")
-        val _columnIndexOfGenerationType: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "generationType")
-        val _columnIndexOfQrContentType: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "qrContentType")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfQrText: Int = getColumnIndexOrThrow(_stmt, "qrText")
+        val _columnIndexOfGenerationType: Int = getColumnIndexOrThrow(_stmt, "generationType")
+        val _columnIndexOfQrContentType: Int = getColumnIndexOrThrow(_stmt, "qrContentType")
         val _result: MutableList<QrCodeData> = mutableListOf()
         while (_stmt.step()) {
           val _item: QrCodeData
@@ -79,7 +79,7 @@ public class QrDao_OLD_Impl(
 
   public override suspend fun deleteAll() {
     val _sql: String = "DELETE FROM qr_codes"
-    return DbCalls.performSuspending(__db, false, true) { _connection ->
+    return performSuspending(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // One step is enough, because DELETE returns no rows.

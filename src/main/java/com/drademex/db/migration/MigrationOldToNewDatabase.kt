@@ -166,16 +166,16 @@ class MigrationOldToNewDatabase(
         // This when covers every intermediate content type produced above. A new branch in the
         // parser needs a matching case here.
         return when (parsed) {
-            is TextContent -> QrContentData.QrContentText(parsed.value)
-            is WebsiteContent -> QrContentData.QrContentUrl(parsed.value)
-            is EmailContent -> QrContentData.QrContentEmail(parsed.value)
-            is PhoneContent -> QrContentData.QrContentPhone(parsed.value)
+            is TextContent -> QrContentData.QrContentText(parsed.text)
+            is WebsiteContent -> QrContentData.QrContentUrl(parsed.website)
+            is EmailContent -> QrContentData.QrContentEmail(parsed.address)
+            is PhoneContent -> QrContentData.QrContentPhone(parsed.phone)
             is SmsContent -> QrContentData.QrContentSms(parsed.phone, parsed.message)
-            is WifiContent -> QrContentData.QrContentWifi(parsed.ssid, parsed.type, parsed.password, false)
+            is WifiContent -> QrContentData.QrContentWifi(parsed.ssid, parsed.securityType, parsed.password, false)
             is ContactInfo -> QrContentData.QrContentVcard(
                 parsed.name,
                 parsed.phone,
-                parsed.eMail,
+                parsed.email,
                 parsed.company,
                 parsed.address,
                 parsed.title,
@@ -189,7 +189,8 @@ class MigrationOldToNewDatabase(
                 parsed.location,
                 parsed.description,
             )
-            is ClipboardContent -> QrContentData.QrContentClipboard(parsed.value)
+            is ClipboardContent -> QrContentData.QrContentClipboard(parsed.text)
+            else -> null
         }
     }
 

@@ -1,41 +1,34 @@
 package com.drademex.db.model
 
-import F3.o_2
-import F4.H_2
-import F4.l_2
-import G4.b_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 
 class QrContentDataConverter {
     /**
-     * Every subtype is registered under a type label; a subtype left out here, such as
-     * QrContentCrypto, cannot be written or read through this converter.
+     * Every subtype is registered under a type label, kept in the "content_type" key.
      */
-    private val moshi: H_2 = H_2(
-        o_2(1).apply {
-            // Insert the polymorphic factory at the builder's current offset, then advance the offset
-            a.add(
-                b++,
-                b_2<QrContentData>(
-                    listOf("WIFI", "URL"),
-                    listOf(QrContentData.QrContentWifi::class.java, QrContentData.QrContentUrl::class.java)
-                )
-                    .b(QrContentData.QrContentText::class.java, "TEXT")
-                    .b(QrContentData.QrContentEmail::class.java, "EMAIL")
-                    .b(QrContentData.QrContentPhone::class.java, "PHONE")
-                    .b(QrContentData.QrContentSms::class.java, "SMS")
-                    .b(QrContentData.QrContentGeo::class.java, "GEO")
-                    .b(QrContentData.QrContentVcard::class.java, "VCARD")
-                    .b(QrContentData.QrContentEvent::class.java, "EVENT")
-                    .b(QrContentData.QrContentBookmark::class.java, "BOOKMARK")
-                    .b(QrContentData.QrContentBluetooth::class.java, "BLUETOOTH")
-                    .b(QrContentData.QrContentClipboard::class.java, "CLIPBOARD")
-            )
-        }
-    )
+    private val moshi: Moshi = Moshi.Builder().add(
+                PolymorphicJsonAdapterFactory.of(QrContentData::class.java, "content_type")
+                    .withSubtype(QrContentData.QrContentWifi::class.java, "WIFI")
+                    .withSubtype(QrContentData.QrContentUrl::class.java, "URL")
+                    .withSubtype(QrContentData.QrContentText::class.java, "TEXT")
+                    .withSubtype(QrContentData.QrContentEmail::class.java, "EMAIL")
+                    .withSubtype(QrContentData.QrContentPhone::class.java, "PHONE")
+                    .withSubtype(QrContentData.QrContentSms::class.java, "SMS")
+                    .withSubtype(QrContentData.QrContentGeo::class.java, "GEO")
+                    .withSubtype(QrContentData.QrContentVcard::class.java, "VCARD")
+                    .withSubtype(QrContentData.QrContentEvent::class.java, "EVENT")
+                    .withSubtype(QrContentData.QrContentBookmark::class.java, "BOOKMARK")
+                    .withSubtype(QrContentData.QrContentBluetooth::class.java, "BLUETOOTH")
+                    .withSubtype(QrContentData.QrContentClipboard::class.java, "CLIPBOARD")
+                    .withSubtype(QrContentData.QrContentCrypto::class.java, "CRYPTO")
+                    .withSubtype(QrContentData.QrContentMms::class.java, "MMS")
+    ).build()
     /**
      * Built once per converter and reused for every conversion.
      */
-    private val adapter: l_2<QrContentData> = moshi.a(QrContentData::class.java)
+    private val adapter: JsonAdapter<QrContentData> = moshi.adapter(QrContentData::class.java)
 
     fun fromQrContentData(data: QrContentData): String = adapter.toJson(data)
 

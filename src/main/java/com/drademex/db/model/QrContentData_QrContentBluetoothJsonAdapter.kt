@@ -1,62 +1,62 @@
 package com.drademex.db.model
 
-import F4.H_2
-import F4.l_2
-import F4.q_2
-import F4.s_2
-import F4.y_2
-import H4.f_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class QrContentData_QrContentBluetoothJsonAdapter(
-    moshi: H_2
-) : l_2<QrContentData.QrContentBluetooth>() {
+    moshi: Moshi
+) : JsonAdapter<QrContentData.QrContentBluetooth>() {
     /**
      * Option index order must match the when branches in fromJson: 0 is mac, 1 is name.
      */
-    private val options: q_2 = q_2.a("mac", "name")
+    private val options: Options = Options.of("mac", "name")
 
-    private val stringAdapter: l_2<String> = moshi.adapter(String::class.java, setOf(),
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, setOf(),
             "mac")
 
-    public override fun toJson(writer: y_2,
+    public override fun toJson(writer: JsonWriter,
             value_: QrContentData.QrContentBluetooth?) {
         // This adapter does not accept null values.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.F()
-        writer.V("mac")
+        writer.beginObject()
+        writer.name("mac")
         stringAdapter.toJson(writer, value_.mac)
-        writer.V("name")
+        writer.name("name")
         stringAdapter.toJson(writer, value_.name)
-        writer.T()
+        writer.endObject()
     }
 
-    public override fun fromJson(reader: s_2): QrContentData.QrContentBluetooth {
-        reader.F()
+    public override fun fromJson(reader: JsonReader): QrContentData.QrContentBluetooth {
+        reader.beginObject()
         var mac: String? = null
         var name: String? = null
         // Fields may arrive in any order; unknown keys are skipped, and a repeated key keeps the
         // last value.
-        while (reader.U()) {
-            when (reader.f0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // An explicit JSON null for a required field fails right away.
-                0 -> mac = stringAdapter.fromJson(reader) ?: throw f_2.j("mac",
+                0 -> mac = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("mac",
                         "mac", reader)
-                1 -> name = stringAdapter.fromJson(reader) ?: throw f_2.j("name",
+                1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name",
                         "name", reader)
                 -1 -> {
                     // Unknown name: skip the key, then its value.
-                    reader.h0()
-                    reader.i0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.S()
+        reader.endObject()
         // A required field absent from the object fails here.
         return QrContentData.QrContentBluetooth(
-            mac = mac ?: throw f_2.e("mac", "mac", reader),
-            name = name ?: throw f_2.e("name", "name", reader)
+            mac = mac ?: throw Util.missingProperty("mac", "mac", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader)
         )
     }
 

@@ -1,60 +1,60 @@
 package com.drademex.db.model
 
-import F4.H_2
-import F4.l_2
-import F4.q_2
-import F4.s_2
-import F4.y_2
-import H4.f_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class QrContentData_QrContentBookmarkJsonAdapter(
-    moshi: H_2
-) : l_2<QrContentData.QrContentBookmark>() {
+    moshi: Moshi
+) : JsonAdapter<QrContentData.QrContentBookmark>() {
     /**
      * Index 0 is title and index 1 is url; the when branches depend on this order.
      */
-    private val options: q_2 = q_2.a("title", "url")
+    private val options: Options = Options.of("title", "url")
 
-    private val stringAdapter: l_2<String> = moshi.adapter(String::class.java, setOf(),
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, setOf(),
             "title")
 
-    public override fun toJson(writer: y_2,
+    public override fun toJson(writer: JsonWriter,
             value_: QrContentData.QrContentBookmark?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.F()
-        writer.V("title")
+        writer.beginObject()
+        writer.name("title")
         stringAdapter.toJson(writer, value_.title)
-        writer.V("url")
+        writer.name("url")
         stringAdapter.toJson(writer, value_.url)
-        writer.T()
+        writer.endObject()
     }
 
-    public override fun fromJson(reader: s_2): QrContentData.QrContentBookmark {
-        reader.F()
+    public override fun fromJson(reader: JsonReader): QrContentData.QrContentBookmark {
+        reader.beginObject()
         var title: String? = null
         var url: String? = null
         // Key order is free; unknown keys are skipped; a later duplicate overwrites an earlier
         // one.
-        while (reader.U()) {
-            when (reader.f0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // Both fields are required, so a JSON null fails instead of being stored.
-                0 -> title = stringAdapter.fromJson(reader) ?: throw f_2.j("title",
+                0 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title",
                         "title", reader)
-                1 -> url = stringAdapter.fromJson(reader) ?: throw f_2.j("url",
+                1 -> url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url",
                         "url", reader)
                 -1 -> {
-                    reader.h0()
-                    reader.i0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.S()
+        reader.endObject()
         // A missing title or url raises an error naming that field.
         return QrContentData.QrContentBookmark(
-            title = title ?: throw f_2.e("title", "title", reader),
-            url = url ?: throw f_2.e("url", "url", reader)
+            title = title ?: throw Util.missingProperty("title", "title", reader),
+            url = url ?: throw Util.missingProperty("url", "url", reader)
         )
     }
 

@@ -1,16 +1,16 @@
 package com.drademex.db.model
 
-import F4.H_2
-import F4.l_2
-import F4.q_2
-import F4.s_2
-import F4.y_2
-import H4.f_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class QrContentData_QrContentCryptoJsonAdapter(
-    moshi: H_2
-) : l_2<QrContentData.QrContentCrypto>() {
+    moshi: Moshi
+) : JsonAdapter<QrContentData.QrContentCrypto>() {
     /**
      * Cached reflective constructor; volatile so other threads see it once set, and a race only
      * repeats the lookup.
@@ -18,44 +18,44 @@ class QrContentData_QrContentCryptoJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<QrContentData.QrContentCrypto>? = null
 
-    private val options: q_2 = q_2.a("cryptoType", "address", "amount")
+    private val options: Options = Options.of("cryptoType", "address", "amount")
 
-    private val stringAdapter: l_2<String> = moshi.adapter(String::class.java, setOf(),
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, setOf(),
             "cryptoType")
 
     /**
      * amount may be null, so it uses a separate adapter that passes null through.
      */
-    private val nullableStringAdapter: l_2<String?> = moshi.adapter(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
             setOf(), "amount")
 
-    public override fun toJson(writer: y_2,
+    public override fun toJson(writer: JsonWriter,
             value_: QrContentData.QrContentCrypto?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.F()
-        writer.V("cryptoType")
+        writer.beginObject()
+        writer.name("cryptoType")
         stringAdapter.toJson(writer, value_.cryptoType)
-        writer.V("address")
+        writer.name("address")
         stringAdapter.toJson(writer, value_.address)
-        writer.V("amount")
+        writer.name("amount")
         nullableStringAdapter.toJson(writer, value_.amount)
-        writer.T()
+        writer.endObject()
     }
 
-    public override fun fromJson(reader: s_2): QrContentData.QrContentCrypto {
-        reader.F()
+    public override fun fromJson(reader: JsonReader): QrContentData.QrContentCrypto {
+        reader.beginObject()
         var cryptoType: String? = null
         var address: String? = null
         var amount: String? = null
         // Bit mask of parameters still needing their defaults; all bits start set.
         var mask0: Int = -1
-        while (reader.U()) {
-            when (reader.f0(options)) {
-                0 -> cryptoType = stringAdapter.fromJson(reader) ?: throw f_2.j("cryptoType",
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> cryptoType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("cryptoType",
                         "cryptoType", reader)
-                1 -> address = stringAdapter.fromJson(reader) ?: throw f_2.j("address",
+                1 -> address = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("address",
                         "address", reader)
                 2 -> {
                     amount = nullableStringAdapter.fromJson(reader)
@@ -63,18 +63,18 @@ class QrContentData_QrContentCryptoJsonAdapter(
                     mask0 = mask0 and -5
                 }
                 -1 -> {
-                    reader.h0()
-                    reader.i0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.S()
+        reader.endObject()
         // -5 means amount was present in the JSON, even as null, so the plain constructor is used
         // and a null amount stays null.
         if (mask0 == -5) {
             return QrContentData.QrContentCrypto(
-                cryptoType = cryptoType ?: throw f_2.e("cryptoType", "cryptoType", reader),
-                address = address ?: throw f_2.e("address", "address", reader),
+                cryptoType = cryptoType ?: throw Util.missingProperty("cryptoType", "cryptoType", reader),
+                address = address ?: throw Util.missingProperty("address", "address", reader),
                 amount = amount
             )
         } else {
@@ -82,12 +82,12 @@ class QrContentData_QrContentCryptoJsonAdapter(
             val localConstructor: Constructor<QrContentData.QrContentCrypto> = this.constructorRef
                 ?: QrContentData.QrContentCrypto::class.java.getDeclaredConstructor(String::class.java,
                         String::class.java, String::class.java, Int::class.javaPrimitiveType,
-                        f_2.c).also { this.constructorRef = it }
+                        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // The mask tells the synthetic constructor to apply the declared default for amount;
             // the trailing null fills its marker parameter.
             return localConstructor.newInstance(
-                cryptoType ?: throw f_2.e("cryptoType", "cryptoType", reader),
-                address ?: throw f_2.e("address", "address", reader),
+                cryptoType ?: throw Util.missingProperty("cryptoType", "cryptoType", reader),
+                address ?: throw Util.missingProperty("address", "address", reader),
                 amount,
                 mask0,
                 null

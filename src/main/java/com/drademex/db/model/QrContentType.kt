@@ -2,6 +2,7 @@ package com.drademex.db.model
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import com.drademex.R
 
 /**
  * code is the stored integer form; titleRes and iconRes supply the label and icon shown for each
@@ -25,8 +26,8 @@ enum class QrContentType(
     BOOKMARK(10, R.string.bookmarks_qr, R.drawable.ic_bookmark),
     BLUETOOTH(11, R.string.launch_bluetooth_qr, R.drawable.ic_smart_assistant),
     CLIPBOARD(12, R.string.clipboard_qr, R.drawable.ic_smart_assistant),
-    CRYPTO(12, R.string.crypto_qr, R.drawable.ic_smart_assistant),
-    MMS(12, R.string.mms_qr, R.drawable.ic_sms),
+    CRYPTO(13, R.string.crypto_qr, R.drawable.ic_smart_assistant),
+    MMS(14, R.string.mms_qr, R.drawable.ic_sms),
 
     ;
 
@@ -35,8 +36,7 @@ enum class QrContentType(
      */
     companion object {
         /**
-         * Unknown codes map to NONE rather than throwing. Code 12 resolves to CLIPBOARD, the first
-         * entry declared with it.
+         * Unknown codes map to NONE rather than throwing.
          */
         fun fromCode(contentTypeCode: Int): QrContentType {
             val contentType = QrContentType.entries.find { it.code == contentTypeCode }
