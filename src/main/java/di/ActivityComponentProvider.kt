@@ -1,15 +1,13 @@
 package di
 
 import android.app.Application
-import app.activity.ViewModelStoreOwner
-import app.component.GeneratedComponent
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.internal.GeneratedComponent
 import app.component.ValueProvider
-import app.entrypoint.ClassNameResolver
-import app.entrypoint.EntryPointAccessor
 import app.hilt.ViewModelFactory
 import app.scan.ActivityComponent
 import app.scan.ViewModelComponent
-import app.viewmodel.ViewModelProvider
 import com.drademex.MainActivity
 
 class ActivityComponentProvider(
@@ -36,7 +34,7 @@ class ActivityComponentProvider(
                 if (instance == null) {
                     synchronized(lock) {
                         if (instance == null) {
-                            val owner: ViewModelStoreOwner = activity
+                            val owner: ComponentActivity = activity
                             val factory = ViewModelFactory(parentComponent as MainActivity, 1)
                             val provider = ViewModelProvider(
                                 owner.viewModelStore,
@@ -46,14 +44,14 @@ class ActivityComponentProvider(
                             val modelClass = ComponentViewModel::class
                             // Null canonical name means a local or anonymous class, which cannot
                             // key a view model.
-                            val className = ClassNameResolver.canonicalNameOf(modelClass)
+                            val className = modelClass.qualifiedName
                                 ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
                             // The key is built from the canonical name, so every lookup of this
                             // class returns the same stored view model, and the component outlives
                             // configuration changes.
                             instance = (provider.get(
-                                modelClass,
                                 "androidx.lifecycle.ViewModelProvider.DefaultKey:$className",
+                                modelClass,
                             ) as ComponentViewModel).component
                         }
                     }
@@ -96,10 +94,7 @@ class ActivityComponentProvider(
 
         // Get the ViewModelComponent
         val viewModelComponent =
-            EntryPointAccessor.get(
-                ActivityComponentHolder::class.java,
-                parentComponent as ActivityComponentProvider,
-            ) as ViewModelComponent
+            (parentComponent as ActivityComponentProvider).provideValue() as ViewModelComponent
 
         // Create ActivityComponent from the components held by the ViewModelComponent
         return ActivityComponent(

@@ -4,8 +4,19 @@ import com.drademex.db.dao.QrCodeDao
 import com.drademex.db.mapper.toData
 import com.drademex.db.mapper.toEntity
 import com.drademex.db.model.QrCodeModel
+import com.drademex.db.model.QrContentData
+import com.drademex.db.model.QrSourceType
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 class QrCodeRepository(private val qrCodeDao: QrCodeDao) {
+
+    val dao: QrCodeDao get() = qrCodeDao
+
+    /**
+     * Every saved code, read once per collection.
+     */
+    val allQrCodes: Flow<List<QrCodeModel>> = flow { emit(getAllQrCodes()) }
 
     suspend fun getAllQrCodes(): List<QrCodeModel> {
         return qrCodeDao.getAllQrCodes().map { it.toData() }
@@ -34,5 +45,13 @@ class QrCodeRepository(private val qrCodeDao: QrCodeDao) {
         qrCodeDao.insert(entity)
         // Returns the copy carrying the new id and timestamps, not the argument passed in.
         return qrCodeWithTimestamp
+    }
+
+    /**
+     * Parses the text into its content type and saves it as a new code from the given source.
+     */
+    suspend fun insert(text: String, source: QrSourceType): QrCodeModel {
+        val content = QrContentData.fromText(text)
+        return saveQrCode(QrCodeModel.new(content, content.contentType, source))
     }
 }

@@ -4,6 +4,7 @@ import logging.AdsLogHolder
 import com.drademex.db.dao.AppSettingsDao
 import com.drademex.db.entity.AppSettingsEntity
 import com.drademex.db.mapper.toData
+import com.drademex.db.mapper.toEntity
 import com.drademex.db.model.AppSettingsData
 
 class SettingsRepository(private val appSettingsDao: AppSettingsDao) {
@@ -14,5 +15,9 @@ class SettingsRepository(private val appSettingsDao: AppSettingsDao) {
             ?: AppSettingsEntity().toData()
         AdsLogHolder.logger.debug(settings.toString())
         return settings
+    }
+
+    suspend fun insert(settings: AppSettingsData) {
+        appSettingsDao.insert(settings.toEntity())
     }
 }

@@ -1,6 +1,6 @@
 package app.scan
 
-import S0.G_2
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -14,14 +14,14 @@ import com.drademex.MainActivity
 @Composable
 fun ComposeContent(
     activity: MainActivity,
-    navController: G_2,
+    navController: NavHostController,
     appState: State<SettingsUIState>
 ) {
     with(activity) {
         val viewModel = viewModel
         val isLoading by viewModel.isLoading.collectAsState()
         // The image saver reports picked URIs back to the view model through callback 0.
-        imageSaver.y = ResultCallback(activity, 0)
+        imageSaver.onImagePicked = ResultCallback(activity, 0)
         observeSaveBitmap(viewModel)
         observeShareBitmap(viewModel)
         observeOpenGallery(viewModel)
@@ -30,8 +30,8 @@ fun ComposeContent(
 
         if (isLoading) {
             CheckPermissionAndOpenCamera(
-                onImageSelected = { viewModel.mutableIsLoading.value = false },
-                onQrCodeDetected = ResultCallback(activity, 1)
+                onBackPressed = { viewModel.mutableIsLoading.value = false },
+                onQrScanned = ResultCallback(activity, 1)
             )
         } else {
             Main(viewModel = viewModel, navController = navController)

@@ -1,6 +1,6 @@
 package app.scan
 
-import Q4.c
+import androidx.room.Room
 import app.history.HistoryViewModel
 import app.qr.content.QrCodeViewModel
 import app.screens.qrgenerate.ScreenModel
@@ -10,8 +10,8 @@ import com.drademex.db.dao.AppSettingsDao
 import com.drademex.db.dao.QrCodeDao
 import com.drademex.db.dao.QrDao_OLD
 import com.drademex.db.migration.MigrationOldToNewDatabase
-import e3.I4
-import e3.j0_2
+import dagger.internal.Preconditions
+import providers.ScopedProvider
 import repository.QrCodeRepository
 import repository.SettingsRepository
 
@@ -23,7 +23,7 @@ internal class DependencyProvider(
     private val component: ComponentOwner,
     private val index: Int,
     private val group: Int
-) : c {
+) : ScopedProvider {
     /**
      * Dependencies come from the component's providers, so this only wires them and never caches.
      */
@@ -35,21 +35,21 @@ internal class DependencyProvider(
                     0 -> return QrCodeRepository(component.qrCodeDao.get() as QrCodeDao)
 
                     1 -> {
-                        // The DAO is taken from the database, then passed to j0_2.a before being
+                        // The DAO is taken from the database, then passed to checkNotNullFromProvides before being
                         // returned.
                         val qrCodeDao = (component.qrCodeDatabase.get() as QrCodeDatabase).qrCodeDao()
-                        j0_2.a(qrCodeDao)
+                        Preconditions.checkNotNullFromProvides(qrCodeDao)
                         return qrCodeDao
                     }
 
                     // Builds the new database file named "qr_code_database"; both DAOs at indices
                     // 1 and 4 come from it.
-                    2 -> return I4.a(component.holder.a, QrCodeDatabase::class.java, "qr_code_database").b() as QrCodeDatabase
+                    2 -> return Room.databaseBuilder(component.context, QrCodeDatabase::class.java, "qr_code_database").build() as QrCodeDatabase
                     3 -> return SettingsRepository(component.appSettingsDao.get() as AppSettingsDao)
 
                     4 -> {
                         val appSettingsDao = (component.qrCodeDatabase.get() as QrCodeDatabase).appSettingsDao()
-                        j0_2.a(appSettingsDao)
+                        Preconditions.checkNotNullFromProvides(appSettingsDao)
                         return appSettingsDao
                     }
 
@@ -62,12 +62,12 @@ internal class DependencyProvider(
 
                     6 -> {
                         val qrDao = (component.qrDatabase.get() as QrDatabase).qrDao()
-                        j0_2.a(qrDao)
+                        Preconditions.checkNotNullFromProvides(qrDao)
                         return qrDao
                     }
 
                     // The older database file, "qr_database", read only through the migration.
-                    7 -> return I4.a(component.holder.a, QrDatabase::class.java, "qr_database").b() as QrDatabase
+                    7 -> return Room.databaseBuilder(component.context, QrDatabase::class.java, "qr_database").build() as QrDatabase
                     else -> throw AssertionError(index)
                 }
             }

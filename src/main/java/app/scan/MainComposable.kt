@@ -1,7 +1,7 @@
 package app.scan
 
-import S0.G_2
-import T0.currentBackStackEntryAsState
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.compositionLocalOf
@@ -10,8 +10,10 @@ import androidx.compose.ui.Modifier
 import navigation.BottomNavItem
 import navigation.CreateNavItem
 import navigation.HistoryNavItem
+import navigation.MainScreenNavigationConfigurations
 import navigation.ScanNavItem
 import navigation.SettingsNavItem
+import navigation.StarterAppNavigation
 
 /**
  * Composition local for app state; DefaultValueFactory(0) supplies its value when none is
@@ -20,7 +22,7 @@ import navigation.SettingsNavItem
 val LocalAppState = compositionLocalOf(defaultFactory = DefaultValueFactory(0))
 
 @Composable
-fun Main(viewModel: MainViewModel, navController: G_2) = with(navController) {
+fun Main(viewModel: MainViewModel, navController: NavHostController) = with(navController) {
     val navBackStackEntry by navController.currentBackStackEntryAsState()
     val bottomNavItems = listOf<BottomNavItem>(
         ScanNavItem,
@@ -30,18 +32,18 @@ fun Main(viewModel: MainViewModel, navController: G_2) = with(navController) {
     )
     // Falls back to "Scan" while there is no back stack entry, so the bottom bar always has a
     // selected route.
-    val currentRoute = navBackStackEntry?.e?.z ?: "Scan"
+    val currentRoute = navBackStackEntry?.destination?.route ?: "Scan"
     Scaffold(
         modifier = Modifier,
         bottomBar = {
-            BottomNavigationBar(
+            StarterAppNavigation(
                 navController = navController,
-                bottomNavItems = bottomNavItems,
-                currentRoute = currentRoute
+                items = bottomNavItems,
+                currentRouteId = currentRoute
             )
         }
-    ) {
+    ) { paddingValues ->
         // The nav host fills the scaffold body and shares this view model across destinations.
-        AppNavHost(viewModel = viewModel, navController = navController)
+        MainScreenNavigationConfigurations(viewModel = viewModel, navController = navController, paddingValues = paddingValues)
     }
 }

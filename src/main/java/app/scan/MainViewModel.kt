@@ -1,10 +1,12 @@
 package app.scan
 
+import android.graphics.Bitmap
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.drademex.db.migration.MigrationOldToNewDatabase
 import com.drademex.db.model.AppSettingsData
+import com.drademex.db.model.QrCodeModel
 import com.drademex.db.model.QrSourceType
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,12 +32,13 @@ class MainViewModel(
      * Keeps the last non-null image URI even after the observable imageUri is reset to null.
      */
     var pendingImageUri: Uri? = null
+    val imageUri1: Uri? get() = pendingImageUri
 
     /**
      * Starts with every setting off and isLoading true, so the first frame shows defaults until
      * real settings are loaded.
      */
-    private val mutableSettingsState = MutableStateFlow(
+    val mutableSettingsState = MutableStateFlow(
         SettingsUIState(
             isLoading = true,
             appSettings = AppSettingsData(
@@ -54,43 +57,107 @@ class MainViewModel(
      */
     val mutableQrCodeText = MutableStateFlow<String?>(null)
     val qrCodeText: StateFlow<String?> = mutableQrCodeText.asStateFlow()
+    val isActionLaunching: StateFlow<String?> = qrCodeText
 
-    private val mutableIsCameraOpen = MutableStateFlow(false)
+    @JvmField
+    val mutableIsCameraOpen = MutableStateFlow(false)
     val isCameraOpen: StateFlow<Boolean> = mutableIsCameraOpen.asStateFlow()
 
-    private val mutableIsGalleryOpen = MutableStateFlow(false)
+    @JvmField
+    val mutableIsGalleryOpen = MutableStateFlow(false)
     val isGalleryOpen: StateFlow<Boolean> = mutableIsGalleryOpen.asStateFlow()
 
     /**
      * Public for the same reason: camera and activity callbacks clear it once a result or image
      * arrives.
      */
+    @JvmField
     val mutableIsLoading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = mutableIsLoading.asStateFlow()
 
     val mutableImageUri = MutableStateFlow<Uri?>(null)
     val imageUri: StateFlow<Uri?> = mutableImageUri.asStateFlow()
 
-    private val mutableErrorMessage = MutableStateFlow<String?>(null)
-    val errorMessage: StateFlow<String?> = mutableErrorMessage.asStateFlow()
+    /**
+     * The code image to save to the gallery, set by setBitmap(byAction = false).
+     */
+    @JvmField
+    val mutableErrorMessage = MutableStateFlow<Bitmap?>(null)
+    val bitmapToSave: StateFlow<Bitmap?> = mutableErrorMessage.asStateFlow()
 
-    private val mutableResult = MutableStateFlow<String?>(null)
-    val result: StateFlow<String?> = mutableResult.asStateFlow()
+    /**
+     * The code image to share, set by setBitmap(byAction = true).
+     */
+    @JvmField
+    val mutableResult = MutableStateFlow<Bitmap?>(null)
+    val bitmapToShare: StateFlow<Bitmap?> = mutableResult.asStateFlow()
+
+    private val mutableIsPlayStoreOpen = MutableStateFlow(false)
+    val isPlayStoreOpen: StateFlow<Boolean> = mutableIsPlayStoreOpen.asStateFlow()
 
     /**
      * No replay or buffer, so an event emitted while nobody collects is suspended on, not stored.
      */
-    private val mutableEvents = MutableSharedFlow<Any>()
-    val events: SharedFlow<Any> = mutableEvents.asSharedFlow()
+    private val mutableEvents = MutableSharedFlow<QrCodeModel>()
+    val events: SharedFlow<QrCodeModel> = mutableEvents.asSharedFlow()
+
+    init {
+        viewModelScope.launch {
+            migrationOldToNewDatabase.migrate()
+            mutableSettingsState.value = SettingsUIState(false, appSettingsRepository.getSettings())
+        }
+    }
 
     /**
-     * Fire-and-forget insert in viewModelScope; the caller gets no result and the insert is
+     * Insert in viewModelScope; the saved code is then emitted on events. The insert is
      * cancelled if the view model is cleared.
      */
     fun handleQrCode(qrCodeText: String, qrSourceType: QrSourceType) {
         viewModelScope.launch(block = {
-            qrCodeRepository.insert(qrCodeText, qrSourceType)
+            mutableEvents.emit(qrCodeRepository.insert(qrCodeText, qrSourceType))
         })
+    }
+
+    fun saveScannedResult(qrCodeText: String, qrSourceType: QrSourceType) = handleQrCode(qrCodeText, qrSourceType)
+
+    fun clearActionLaunching() {
+        mutableQrCodeText.value = null
+    }
+
+    fun toggleScanWithCamera(open: Boolean) {
+        mutableIsLoading.value = open
+    }
+
+    fun choseFromGallery() {
+        mutableIsGalleryOpen.value = true
+    }
+
+    fun clearForOpenGallery() {
+        mutableIsGalleryOpen.value = false
+    }
+
+    fun onQrPicked(qrCodeText: String) {
+        mutableImageUri.value = null
+    }
+
+    fun setBitmap(qrCode: Bitmap, byAction: Boolean) {
+        if (byAction) mutableResult.value = qrCode else mutableErrorMessage.value = qrCode
+    }
+
+    fun clearForSaveBitmap() {
+        mutableErrorMessage.value = null
+    }
+
+    fun clearForShareBitmap() {
+        mutableResult.value = null
+    }
+
+    fun openPlayStore() {
+        mutableIsPlayStoreOpen.value = true
+    }
+
+    fun clearForOpenPlayStore() {
+        mutableIsPlayStoreOpen.value = false
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.drademex
 
-import J1.D
-import J1.SettingsUiState
+import app.scan.MainViewModel
+import app.scan.SettingsUIState
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -22,6 +22,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.res.stringResource
 import androidx.core.net.toUri
+import androidx.lifecycle.ViewModelProvider
 import app.camera.CameraScreen
 import com.drademex.db.model.QrSourceType
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
@@ -34,18 +35,29 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
-import app.model.ComponentAccessor
+import androidx.navigation.NavHostController
+import app.hilt.ViewModelFactory
+import app.component.ValueProvider
+import di.ActivityComponentProvider
+import di.ComponentHolder
 import dagger.hilt.android.AndroidEntryPoint
 import image.ImageSaver
 import logging.AdsLogHolder
 import java.util.concurrent.atomic.AtomicBoolean
 
 @AndroidEntryPoint
-class MainActivity : ComponentActivity() {
-  private lateinit var consentInformation: ConsentInformation
-  private val imageSaver = ImageSaver(this)
+class MainActivity : ComponentActivity(), ValueProvider {
+  lateinit var consentInformation: ConsentInformation
+  val imageSaver = ImageSaver(this)
   private val adsInitialized = AtomicBoolean(false)
-  private val viewModel: D by viewModels()
+  val viewModel: MainViewModel by viewModels()
+  private val componentManager = ActivityComponentProvider(this, 0)
+
+  override val defaultViewModelProviderFactory: ViewModelProvider.Factory by lazy {
+      ViewModelFactory(ComponentHolder((application as ValueProvider).provideValue()), 0)
+  }
+
+  override fun provideValue(): Any? = componentManager.provideValue()
 
    override fun onCreate(savedInstanceState: Bundle?) {
     enableEdgeToEdge()
@@ -103,7 +115,7 @@ class MainActivity : ComponentActivity() {
       }
   }
 
-  private fun initializeMobileAdsIfNeeded() {
+  fun initializeMobileAdsIfNeeded() {
       AdsLogHolder.log.tag("Ads").d("Initializing AdMob")
       // getAndSet lets only the first caller through, whether it comes from the startup check or
       // from the consent callback.
@@ -123,7 +135,7 @@ class MainActivity : ComponentActivity() {
 
     //region Observers
     @Composable
-    private fun ObserveSaveBitmap(viewModel: D) {
+    fun observeSaveBitmap(viewModel: MainViewModel) {
         // Save the requested bitmap to the gallery
         val bitmap by viewModel.bitmapToSave.collectAsState()
         // Composables can recompose while the value is still set, so the request is cleared after
@@ -150,7 +162,7 @@ class MainActivity : ComponentActivity() {
     }
 
     @Composable
-    private fun ObserveShareBitmap(viewModel: D) {
+    fun observeShareBitmap(viewModel: MainViewModel) {
         // Share the requested bitmap as a PNG image
         val bitmap by viewModel.bitmapToShare.collectAsState()
         bitmap?.let {
@@ -167,7 +179,7 @@ class MainActivity : ComponentActivity() {
     }
 
     @Composable
-    private fun ObserveOpenGallery(viewModel: D) {
+    fun observeOpenGallery(viewModel: MainViewModel) {
         // Open the gallery image picker when requested
         val open by viewModel.isGalleryOpen.collectAsState()
         // The flag is reset right after launching, so one request opens the picker only once.
@@ -180,7 +192,7 @@ class MainActivity : ComponentActivity() {
     }
 
     @Composable
-    private fun ObserveOpenAppInStore(viewModel: D) {
+    fun observeOpenAppInStore(viewModel: MainViewModel) {
         // Open this app's store page when requested
         val openPlayStore by viewModel.isPlayStoreOpen.collectAsState()
         if (openPlayStore) {
@@ -205,7 +217,7 @@ class MainActivity : ComponentActivity() {
     }
 
     @Composable
-    private fun ObserveOpenActionIntent(viewModel: D, action: ComponentAccessor, settings: SettingsUiState) {
+    fun observeOpenActionIntent(viewModel: MainViewModel, action: NavHostController, settings: SettingsUIState) {
         val isLaunching by viewModel.isActionLaunching.collectAsState()
 
         // An empty value counts as no pending action
@@ -215,7 +227,7 @@ class MainActivity : ComponentActivity() {
             viewModel.saveScannedResult(it, QrSourceType.SCANNED)
             // The browser only opens when the setting is on and the whole text matches a web URL
             // pattern; other text is saved but not opened.
-            if (settings.logic.isOpenBrowserAuto && Patterns.WEB_URL.matcher(it).matches()) {
+            if (settings.appSettings.isOpenBrowserAuto && Patterns.WEB_URL.matcher(it).matches()) {
                 try {
                     val browserIntent = Intent(Intent.ACTION_VIEW, it.toUri())
                     AdsLogHolder.log.d(browserIntent.toString())

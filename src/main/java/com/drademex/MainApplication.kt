@@ -6,16 +6,16 @@ import app.scan.MainApplicationInjector
 
 import app.update.QrContentDetailUpdater
 
-import M4.f_2
+import app.component.ValueProvider
 
-import P4.b_2
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
 
 import android.app.Application
 
-class MainApplication : Application(), b_2 {
-    private val component = f_2(ViewModelHolder(this, 8))
-    override fun a(): Any {
-        return component.a()
+class MainApplication : Application(), ValueProvider {
+    private val component = ApplicationComponentManager(ViewModelHolder(this, 8))
+    override fun provideValue(): Any {
+        return component.generatedComponent()
     }
     private var initialized = false
     /**
@@ -26,7 +26,7 @@ class MainApplication : Application(), b_2 {
         if (!initialized) {
             initialized = true
             // The component must implement the application injector
-            (component.a() as MainApplicationInjector)
+            (component.generatedComponent() as MainApplicationInjector)
         }
         // Runs after the first-time check so the framework callback sees the injected component.
         super.onCreate()

@@ -279,7 +279,6 @@ sealed class QrContentData(
                         } else {
                             QrContentText(text)
                         }
-                        QrContentUrl(text)
                     }
                     
                     // Default: Text

@@ -1,0 +1,12 @@
+package app.di
+
+import android.app.Application
+import app.scan.ComponentOwner
+import dagger.hilt.android.internal.managers.ComponentSupplier
+
+/**
+ * Supplies MainApplication's singleton component over the application context.
+ */
+class ViewModelHolder(private val application: Application, private val kind: Int) : ComponentSupplier {
+    override fun get(): Any = ComponentOwner(application)
+}

@@ -1,0 +1,6 @@
+package app.scan
+
+/**
+ * Implemented by the singleton component that MainApplication is started with.
+ */
+interface MainApplicationInjector
