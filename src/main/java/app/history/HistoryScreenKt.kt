@@ -1,6 +1,6 @@
 package app.history
 
-import app.model.NavController
+import androidx.navigation.NavController
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.Image
@@ -21,6 +21,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -30,13 +31,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewModelScope
+import app.qr.QrBitmapBuilder
 import com.drademex.R
 import com.drademex.db.model.QrCodeModel
 import kotlinx.coroutines.launch
@@ -47,7 +50,7 @@ import kotlinx.coroutines.launch
  */
 @Composable
 fun HistoryScreenDesign(navController: NavController) {
-    val viewModel: HistoryViewModel = hiltViewModel()
+    val viewModel: HistoryViewModel = viewModel()
 
     viewModel.viewModelScope.launch {
         // Each list the repository emits replaces mutableQrCodes, which qrCodes exposes read-only
@@ -180,4 +183,30 @@ private fun QrImage(content: String?) = content?.let { contentText ->
             contentDescription = null,
         )
     }
+}
+
+/**
+ * Opens the detail screen of the given code; the body is QrClickHandler case 0.
+ */
+fun NavController.goToQrModelScreen(qrCodeModel: QrCodeModel) {
+    QrClickHandler(this, 0).invoke(qrCodeModel)
+}
+
+/**
+ * Draws the QR code of text with dark modules in primaryColor on backgroundColor; null for empty
+ * text, which has no QR code.
+ */
+fun createQrBitmap(text: String, primaryColor: Int, backgroundColor: Int): ImageBitmap? {
+    val qrBitmapBuilder = QrBitmapBuilder(text)
+    qrBitmapBuilder.primaryColor = primaryColor
+    qrBitmapBuilder.backgroundColor = backgroundColor
+    return qrBitmapBuilder.build()?.asImageBitmap()
+}
+
+/**
+ * Compiled-form entry of QrCodeRow (QrListItemContent): runs the row with the caller's composer.
+ */
+fun QrCodeRowDefault(qrCodeModel: QrCodeModel, onClick: (QrCodeModel) -> Unit, composer: Composer) {
+    val row: @Composable () -> Unit = { QrCodeRow(qrCodeModel, onClick) }
+    (row as (Composer, Int) -> Unit).invoke(composer, 0)
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  * caller's effect.
  */
 fun LoadQrContentEffect(
-    viewModel: QrContentViewModel,
+    viewModel: ScreenModel,
     id: Long
 ) {
     viewModel.viewModelScope.launch {

@@ -101,20 +101,20 @@ fun Content(
         ) {
             ActionView(
                 modifier = modifier.weight(0.5f),
-                title = stringResource(R.string.copy),
-                icon = R.drawable.ic_content_copy_24px,
+                text = stringResource(R.string.copy),
+                iconRes = R.drawable.ic_content_copy_24px,
                 appSettingsData = appSettingsData,
-                onClicked = {
+                onActionClicked = {
                     viewModel.setBitmap(qrCode = bitmap, byAction = false)
                 }
             )
             Spacer(modifier = Modifier.size(12.dp))
             ActionView(
                 modifier = modifier.weight(0.5f),
-                title = stringResource(R.string.share),
-                icon = R.drawable.ic_share_24px,
+                text = stringResource(R.string.share),
+                iconRes = R.drawable.ic_share_24px,
                 appSettingsData = appSettingsData,
-                onClicked = {
+                onActionClicked = {
                     viewModel.setBitmap(qrCode = bitmap, byAction = true)
                 }
             )

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 
 fun QrTextUpdateEffect(
     qrContent: String,
-    viewModel: QrContentViewModel,
+    viewModel: ScreenModel,
     backgroundCode: Int,
     primaryCode: Int
 ) {

@@ -9,14 +9,14 @@ import kotlinx.coroutines.Deferred
 import app.navigation.DisposableHandle
 import app.navigation.NavBackStackListener
 import app.navigation.NavEntryHolder
-import navigation.AnimBuilder
-import app.model.NavBackStackEntry
-import app.model.NavController
-import app.model.NavDestination
-import app.model.NavGraph
+import androidx.navigation.AnimBuilder
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
 import app.model.NavOptionsDsl
-import navigation.NavOptionsState
-import navigation.PopUpToBuilder
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
 import kotlin.sequences.generateSequence
 
 class DispatchLambda(
@@ -42,7 +42,7 @@ class DispatchLambda(
             }
 
             1 -> {
-                val navOptions = p1 as NavOptionsState
+                val navOptions = p1 as NavOptionsBuilder
                 val navController = secondary as NavController
                 val anim = AnimBuilder()
                 // Starts at -1 so any value the defaults block leaves unset is passed through
@@ -50,16 +50,14 @@ class DispatchLambda(
                 anim.enter = -1
                 anim.exit = -1
                 NavOptionsDsl.defaultAnimations.invoke(anim)
-                val optionsBuilder = navOptions.optionsBuilder
-                optionsBuilder.enterAnim = anim.enter
-                optionsBuilder.exitAnim = anim.exit
+                navOptions.anim { enter = anim.enter; exit = anim.exit }
                 val destination = primary as NavDestination
                 if (destination is NavGraph) {
                     // Nothing to pop when the target graph already contains the current destination.
                     for (hop in generateSequence((destination as NavDestination), NavOptionsDsl.popUpToBy)) {
                         // Stops early when a hop equals the parent of the top back stack entry; on
                         // an empty back queue this compares with null.
-                        if (hop == navController.backQueue.lastOrNull()?.destination?.parent) {
+                        if (hop == navController.currentBackStack.value.lastOrNull()?.destination?.parent) {
                             return Unit
                         }
                     }
@@ -67,15 +65,14 @@ class DispatchLambda(
                     // Follows the start destination chain to its last node, so popUpTo targets the
                     // innermost start destination.
                     val popUpToId: Int = generateSequence(
-                        graph.findNode(graph.startDestId, true),
+                        graph.findNode(graph.startDestinationId),
                         NavOptionsDsl.startDestinationStep
                     ).last().id
-                    navOptions.popUpToId = popUpToId
                     val popUpTo = PopUpToBuilder()
                     NavOptionsDsl.popUpToOptions.invoke(popUpTo)
                     // Only inclusive is copied from the popUpTo block; no other option set there
                     // is read.
-                    navOptions.inclusive = popUpTo.inclusive
+                    navOptions.popUpTo(popUpToId) { inclusive = popUpTo.inclusive }
                 }
                 Unit
             }

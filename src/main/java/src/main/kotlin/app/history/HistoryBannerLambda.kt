@@ -1,13 +1,18 @@
 package app.history
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import ui.BannerView
+import app.ui.BannerView
 
 object HistoryBannerLambda : Function3<LazyItemScope, Composer, Int, Unit> {
+    // The banner as a composable lambda, which compiles to a (Composer, Int) function this
+    // compiled-form invoke can call with its own composer.
+    private val banner: @Composable () -> Unit = { BannerView() }
+
     override operator fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
         // Bits 0x11 hold the "unchanged" flag and the force bit; value 16 means nothing changed,
         // so recomposition may skip when the composer allows it.
@@ -24,7 +29,7 @@ object HistoryBannerLambda : Function3<LazyItemScope, Composer, Int, Unit> {
             )
         }
         // Passes default mask 3, so both optional parameters take their defaults.
-        BannerView(null, 0, composer, 0, 3)
+        (banner as (Composer, Int) -> Unit).invoke(composer, 0)
         if (isTraceInProgress()) {
             traceEventEnd()
         }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
-import qr.QrBitmapBuilder
+import app.qr.QrBitmapBuilder
 
 class QrBitmapEffect(
     val path: String,

@@ -1,7 +1,7 @@
 package app.history
 
 import com.drademex.db.model.QrCodeModel
-import app.model.NavController
+import androidx.navigation.NavController
 
 class QrClickHandler(
     val target: Any?,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import com.drademex.db.model.QrCodeModel
-import app.model.NavController
+import androidx.navigation.NavController
 
 class QrListItemContent(
     val qrCodes: List<QrCodeModel>,
@@ -32,7 +32,7 @@ class QrListItemContent(
         }
         // The body is skipped only when 0x93 bits equal 146, which means scope and index are
         // unchanged and nothing is forced.
-        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        if ((dirty and 0x93) != 146 || !composer.skipping) {
             if (isTraceInProgress()) {
                 traceEventStart(
                     -632812321,
