@@ -4,15 +4,15 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import S0.u_2
+import androidx.navigation.NavController
 
 class BottomNavigationBarContent(
     private val bottomNavItems: List<BottomNavItem>,
     private val currentRoute: String,
-    private val navController: u_2?
-) : @Composable RowScope.() -> Unit {
+    private val navController: NavController
+) {
     @Composable
-    override fun invoke(navigationBar: RowScope) {
+    operator fun invoke(navigationBar: RowScope) {
         // Remembered without keys, so the selected index survives recomposition but is not reset
         // when bottomNavItems or currentRoute change.
         val selectedIndex = remember {
@@ -21,7 +21,7 @@ class BottomNavigationBarContent(
         // Each item receives its index and the shared selection state so only one item is marked
         // selected.
         bottomNavItems.forEachIndexed { itemIndex, bottomNavItem ->
-            BottomNavigationItem(navigationBar, itemIndex, bottomNavItem, selectedIndex, currentRoute, navController)
+            navigationBar.BottomNavigationItem(itemIndex, bottomNavItem, selectedIndex, currentRoute, navController)
         }
     }
 }

@@ -1,14 +1,15 @@
 package navigation
 
-import J1.LocalAppSettings
+import app.scan.LocalAppState
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import ui.PerformVibrate
-import ui.PlayClickSound
+import app.ui.PerformVibrate
+import app.ui.PlayClickSound
+import androidx.navigation.NavController
 
 @Composable
 fun RowScope.BottomNavigationItem(
@@ -16,21 +17,21 @@ fun RowScope.BottomNavigationItem(
     screen: Screen,
     selectedItemIndex: MutableState<Int>,
     currentRouteId: String,
-    navController: S0.u_2,
+    navController: NavController,
 ) {
     val isVisibleState = remember { mutableStateOf(false) }
     val isSelectedState = remember { mutableStateOf(false) }
-    val isSettings = LocalAppSettings.current
+    val isSettings = LocalAppState.current
     // Each flag is cleared only after its feedback plays, so with the setting off the flag stays
     // true and feedback is never replayed.
     if (isVisibleState.value) {
-        if (isSettings.isVibration() == true) {
+        if (isSettings.isVibration == true) {
             PerformVibrate(true)
             isVisibleState.value = false
         }
     }
     if (isSelectedState.value) {
-        if (isSettings.isClickVoice() == true) {
+        if (isSettings.isClickVoice == true) {
             PlayClickSound(true)
             isSelectedState.value = false
         }

@@ -5,20 +5,20 @@ import androidx.compose.runtime.remember
 import app.qr.content.CreateAction
 import app.qr.content.QrContentCreateScreen
 import app.ui.CaseLambda
-import S0.G_2
-import S0.m_2
+import androidx.navigation.NavHostController
+import androidx.navigation.NavBackStackEntry
 
 class CreateQrScreenContent(
-    private val navController: G_2?
-) : @Composable m_2.() -> Unit {
+    private val navController: NavHostController
+) {
     @Composable
-    override fun invoke(it: m_2) {
+    operator fun invoke(it: NavBackStackEntry) {
         // A missing argument bundle falls back to code 3; an unknown code falls back to Clipboard,
         // so the screen always has an action.
-        val createActionCode = it.v?.getInt("createActionCode") ?: 3
+        val createActionCode = it.arguments?.getInt("createActionCode") ?: 3
         val createAction =
             CreateAction.entries.firstOrNull { action -> action.code == createActionCode }
-                ?: CreateAction.Clipboard
+                ?: CreateAction.CLIPBOARD
 
         // Keyed on navController so the callbacks are rebuilt only when the controller changes,
         // not on each recomposition.
@@ -26,6 +26,6 @@ class CreateQrScreenContent(
         val onSaveClick = remember(navController) {
             CaseLambda(navController, 2)
         }
-        QrContentCreateScreen(createAction, popBackOnClick, onSaveClick)
+        QrContentCreateScreen(createAction, popBackOnClick, { onSaveClick(it) })
     }
 }

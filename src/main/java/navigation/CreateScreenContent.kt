@@ -3,18 +3,18 @@ package navigation
 import androidx.compose.runtime.Composable
 import app.qr.content.CreateScreenMenu
 import app.scan.MainViewModel
-import S0.G_2
-import S0.m_2
+import androidx.navigation.NavHostController
+import androidx.navigation.NavBackStackEntry
 
 /**
  * Graph destination for the create menu; it receives the nav controller to open creation routes.
  */
 class CreateScreenContent(
     private val viewModel: MainViewModel,
-    private val navController: G_2?
-) : @Composable m_2.() -> Unit {
+    private val navController: NavHostController
+) {
     @Composable
-    override fun invoke(it: m_2) {
+    operator fun invoke(it: NavBackStackEntry) {
         CreateScreenMenu(navController, viewModel)
     }
 }

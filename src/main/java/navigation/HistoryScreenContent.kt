@@ -2,17 +2,17 @@ package navigation
 
 import androidx.compose.runtime.Composable
 import app.history.HistoryScreenDesign
-import S0.G_2
-import S0.m_2
+import androidx.navigation.NavHostController
+import androidx.navigation.NavBackStackEntry
 
 /**
  * Graph destination for the history list; navigation from it goes through navController.
  */
 class HistoryScreenContent(
-    private val navController: G_2?
-) : @Composable m_2.() -> Unit {
+    private val navController: NavHostController
+) {
     @Composable
-    override fun invoke(it: m_2) {
+    operator fun invoke(it: NavBackStackEntry) {
         HistoryScreenDesign(navController)
     }
 }

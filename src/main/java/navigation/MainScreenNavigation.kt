@@ -7,20 +7,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.scan.MainViewModel
-import S0.E_2
-import S0.G_2
-import T0.NavHost
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
 
 @Composable
 fun MainScreenNavigationConfigurations(
-    navController: G_2,
+    navController: NavHostController,
     paddingValues: PaddingValues,
     viewModel: MainViewModel
 ) {
     // Remembered per view model so configureGraph's keys stay equal and the graph lambda is not
     // recreated each recomposition.
     val onApply = remember(viewModel) {
-        ScreenToolbar(viewModel, 0)
+        QrActionHandler(viewModel, 0)
     }
     val modifier = Modifier.fillMaxSize().padding(paddingValues)
     val configureGraph = remember(viewModel, onApply, navController) {
@@ -28,5 +28,5 @@ fun MainScreenNavigationConfigurations(
     }
     // "mainTab" must match the outer route passed to the nested graph builder in NavigationLambda
     // case 0.
-    NavHost(navController, "mainTab", modifier, null, configureGraph as (E_2) -> Unit)
+    NavHost(navController, "mainTab", modifier, builder = configureGraph as (NavGraphBuilder) -> Unit)
 }

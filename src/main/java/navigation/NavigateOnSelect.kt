@@ -1,12 +1,13 @@
 package navigation
 
 import androidx.compose.runtime.MutableState
+import androidx.navigation.NavController
 
 class NavigateOnSelect (
     val selectedItemIndex: MutableState<Int>,
     val index: Int,
     val screen: Screen,
-    val navController: S0.u_2,
+    val navController: NavController,
     val isSelectedState: MutableState<Boolean>,
     val isVisibleState: MutableState<Boolean>,
 ) : () -> Unit {
@@ -23,13 +24,13 @@ class NavigateOnSelect (
         // navigated with the pop-up options from NavActionBuilder kind 0.
         if (listOf("Scan", "Create", "History", "Settings").contains(route)) {
             // Go back to the top-level destination if it is on the back stack, otherwise open it
-            if (!navController.k(("android-app://androidx.navigation/" + route).hashCode(), false, false) || !navController.b()) {
-                navController.i(route)
+            if (!navController.popBackStack(route, false, false)) {
+                navController.navigate(route)
             }
         } else {
-            navController.i(
+            navController.navigate(
                 route,
-                S0.g_2.e(NavActionBuilder(navController, 0))
+                androidx.navigation.navOptions(NavActionBuilder(navController, 0))
             )
         }
     }

@@ -4,9 +4,6 @@ import android.graphics.BitmapFactory
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.asImageBitmap
-import androidx.lifecycle.compose.c
-import androidx.lifecycle.compose.e
-import androidx.lifecycle.compose.s
 import app.history.StateClearingEffect
 import app.qr.content.DoubleRowFirstContent
 import app.qr.content.DoubleRowFourthContent
@@ -15,11 +12,12 @@ import app.qr.content.DoubleRowThirdContent
 import app.qr.content.LazyListContents
 import app.qr.content.SingleCreateItemContent
 import app.scan.MainViewModel
-import app.ui.NavigationLambdas
-import e3.o0
-import S0.E_2
-import S0.G_2
-import S0.g_2
+import app.ui.EmptyTextCallback
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
 
 // This class handles multiple lambda cases based on the 'selector' parameter.
 class NavigationLambda(
@@ -31,8 +29,8 @@ class NavigationLambda(
 
     // Used by the lifecycle cases: the second argument goes to the third slot, the callback to the second.
     constructor(
-        lifecycleOwner: androidx.lifecycle.v_2,
-        scope: androidx.lifecycle.v_2,
+        lifecycleOwner: androidx.lifecycle.LifecycleOwner,
+        scope: androidx.lifecycle.LifecycleOwner,
         callback: kotlin.jvm.functions.Function1<*, *>,
         selector: Int
     ) : this(lifecycleOwner, callback, scope, selector)
@@ -48,109 +46,103 @@ class NavigationLambda(
 
             // Case 0: navigation graph builder
             0 -> {
-                val navGraphBuilder = p1 as E_2
+                val navGraphBuilder = p1 as NavGraphBuilder
                 val viewModel = param1 as MainViewModel
                 val snackbarLauncher = param2 as (Any?) -> Unit
-                val navController = param3 as G_2
+                val navController = param3 as NavHostController
 
                 // The nested graph "mainNav" starts at "Scan" and is itself registered under the
                 // outer route, so the start destination names must match the routes added below.
                 val scanGraphBuilder =
-                    E_2(navGraphBuilder.g, "mainNav", "mainTab")
-                val scanNavBuilder = E_2(scanGraphBuilder.g, "Scan", "mainNav")
+                    NavGraphBuilder(navGraphBuilder.provider, "mainNav", "mainTab")
+                val scanNavBuilder = NavGraphBuilder(scanGraphBuilder.provider, "Scan", "mainNav")
 
-                o0.a(
-                    scanNavBuilder,
+                scanNavBuilder.composable(
                     "Scan",
-                    null,
-                    ScanScreenContent(
+                    emptyList(),
+                ) { ScanScreenContent(
                         viewModel = viewModel,
                         showSnackbarLauncher = snackbarLauncher
-                    )
-                )
+                    )(it)
+                }
                 // The inner builder must be built and added to its parent after its destinations
                 // are registered; building earlier would leave "Scan" out of the graph.
-                scanGraphBuilder.i.add(scanNavBuilder.a())
+                scanGraphBuilder.addDestination(scanNavBuilder.build())
 
-                o0.a(
-                    scanGraphBuilder,
+                scanGraphBuilder.composable(
                     "Create",
-                    null,
-                    CreateScreenContent(viewModel = viewModel, navController = navController)
-                )
+                    emptyList(),
+                ) { CreateScreenContent(viewModel = viewModel, navController = navController)(it)
+                }
                 // The path placeholder name must equal the argument name declared here, and
                 // CreateQrScreenContent reads the same key.
-                o0.a(
-                    scanGraphBuilder,
+                scanGraphBuilder.composable(
                     "CreateQrScreenInput/{createActionCode}",
                     listOf(
-                        g_2.d(
+                        navArgument(
                             "createActionCode",
-                            NavigationLambdas(2)
+                            EmptyTextCallback(2) as NavArgumentBuilder.() -> Unit
                         )
                     ),
-                    CreateQrScreenContent(navController = navController)
-                )
-                o0.a(
-                    scanGraphBuilder,
+                ) { CreateQrScreenContent(navController = navController)(it)
+                }
+                scanGraphBuilder.composable(
                     "History",
-                    null,
-                    HistoryScreenContent(navController = navController)
-                )
-                o0.a(
-                    scanGraphBuilder,
+                    emptyList(),
+                ) { HistoryScreenContent(navController = navController)(it)
+                }
+                scanGraphBuilder.composable(
                     "Settings",
-                    null,
-                    SettingsScreenContent(viewModel = viewModel)
-                )
+                    emptyList(),
+                ) { SettingsScreenContent(viewModel = viewModel)(it)
+                }
                 // QrContentDetailContent throws when "qrCodeId" is missing, so every navigation to
                 // this route must supply it.
-                o0.a(
-                    scanGraphBuilder,
+                scanGraphBuilder.composable(
                     "QrContentDetailNavigation/{qrCodeId}",
                     listOf(
-                        g_2.d(
+                        navArgument(
                             "qrCodeId",
-                            NavigationLambdas(3)
+                            EmptyTextCallback(3) as NavArgumentBuilder.() -> Unit
                         )
                     ),
-                    QrContentDetailContent(
+                ) { QrContentDetailContent(
                         viewModel = viewModel,
                         navController = navController
-                    )
-                )
+                    )(it)
+                }
                 // The nested graph is attached only after all six destinations are added to it.
-                navGraphBuilder.i.add(scanGraphBuilder.a())
+                navGraphBuilder.addDestination(scanGraphBuilder.build())
                 Unit
             }
 
             // Case 1: LazyList content lambda
             1 -> {
                 val context = param1 as android.content.Context
-                val onQrCodeSave = param2 as kotlin.jvm.functions.Function1<Any?, Any?>
-                val onGalleryClick = param3 as kotlin.jvm.functions.Function1<Any?, Any?>
+                val onQrCodeSave = param2 as (String) -> Unit
+                val onGalleryClick = param3 as (app.qr.content.CreateMenuItem) -> Unit
                 val scope = p1 as androidx.compose.foundation.lazy.LazyListScope
 
                 // Items are emitted in a fixed order; the separators between entries rely on this
                 // sequence, so reordering changes the layout.
                 scope.item(content = LazyListContents.leadingItem)
                 scope.item(content = LazyListContents.beforeSingleCreateItem)
-                scope.item(
-                    content = SingleCreateItemContent(
+                scope.item {
+                    SingleCreateItemContent(
                         context = context,
-                        onQrCodeSave = onQrCodeSave
+                        onQrSave = onQrCodeSave
                     )
-                )
+                }
                 scope.item(content = LazyListContents.afterSingleCreateItem)
                 scope.item(content = LazyListContents.beforeDoubleRowsItem)
                 scope.item(content = LazyListContents.beforeFirstDoubleRowItem)
-                scope.item(content = DoubleRowFirstContent(onGalleryClick = onGalleryClick))
+                scope.item { DoubleRowFirstContent(onItemClick = onGalleryClick) }
                 scope.item(content = LazyListContents.beforeSecondDoubleRowItem)
-                scope.item(content = DoubleRowSecondContent(onGalleryClick = onGalleryClick))
+                scope.item { DoubleRowSecondContent(onItemClick = onGalleryClick) }
                 scope.item(content = LazyListContents.beforeThirdDoubleRowItem)
-                scope.item(content = DoubleRowThirdContent(onGalleryClick = onGalleryClick))
+                scope.item { DoubleRowThirdContent(onItemClick = onGalleryClick) }
                 scope.item(content = LazyListContents.beforeFourthDoubleRowItem)
-                scope.item(content = DoubleRowFourthContent(onGalleryClick = onGalleryClick))
+                scope.item { DoubleRowFourthContent(onItemClick = onGalleryClick) }
                 Unit
             }
 
@@ -193,46 +185,47 @@ class NavigationLambda(
 
             // Case 4: lifecycle effect body
             4 -> {
-                val lifecycleOwner = param1 as androidx.lifecycle.v_2
-                val viewModel = param2 as androidx.lifecycle.o_2
+                val lifecycleOwner = param1 as androidx.lifecycle.LifecycleOwner
+                val viewModel = param2 as androidx.lifecycle.Lifecycle.Event
                 val screenState = param3 as androidx.compose.runtime.State<*>
                 val disposableEffectScope = p1 as DisposableEffectScope
-                c(
-                    lifecycleOwner,
-                    viewModel,
-                    screenState,
-                    disposableEffectScope
-                )
+                val observer = androidx.lifecycle.LifecycleEventObserver { _, event ->
+                    if (event == viewModel) (screenState.value as () -> Unit)()
+                }
+                lifecycleOwner.lifecycle.addObserver(observer)
+                disposableEffectScope.onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
             }
 
             // Case 5: lifecycle start/stop effect body
             5 -> {
-                val lifecycleOwner = param1 as androidx.lifecycle.v_2
+                val lifecycleOwner = param1 as androidx.lifecycle.LifecycleOwner
                 // The secondary constructor swaps its last two arguments, so the scope sits in
                 // param3 and the callback in param2.
                 val startStopScope = param3 as androidx.lifecycle.compose.LifecycleStartStopEffectScope
                 val onStopCallback = param2 as kotlin.jvm.functions.Function1<Any?, Any?>
                 val disposableEffectScope = p1 as DisposableEffectScope
-                e(
-                    lifecycleOwner,
-                    startStopScope,
-                    onStopCallback,
-                    disposableEffectScope
-                )
+                var result: androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult? = null
+                val observer = androidx.lifecycle.LifecycleEventObserver { _, event ->
+                    if (event == androidx.lifecycle.Lifecycle.Event.ON_START) result = onStopCallback(startStopScope) as androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult
+                    if (event == androidx.lifecycle.Lifecycle.Event.ON_STOP) result?.runStopOrDisposeEffect()
+                }
+                lifecycleOwner.lifecycle.addObserver(observer)
+                disposableEffectScope.onDispose { lifecycleOwner.lifecycle.removeObserver(observer); result?.runStopOrDisposeEffect() }
             }
 
             // Case 6: lifecycle resume/pause effect body
             else -> {
-                val lifecycleOwner = param1 as androidx.lifecycle.v_2
+                val lifecycleOwner = param1 as androidx.lifecycle.LifecycleOwner
                 val resumePauseScope = param3 as androidx.lifecycle.compose.LifecycleResumePauseEffectScope
                 val onResumeCallback = param2 as kotlin.jvm.functions.Function1<Any?, Any?>
                 val disposableEffectScope = p1 as DisposableEffectScope
-                s(
-                    lifecycleOwner,
-                    resumePauseScope,
-                    onResumeCallback,
-                    disposableEffectScope
-                )
+                var result: androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult? = null
+                val observer = androidx.lifecycle.LifecycleEventObserver { _, event ->
+                    if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) result = onResumeCallback(resumePauseScope) as androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
+                    if (event == androidx.lifecycle.Lifecycle.Event.ON_PAUSE) result?.runPauseOrOnDisposeEffect()
+                }
+                lifecycleOwner.lifecycle.addObserver(observer)
+                disposableEffectScope.onDispose { lifecycleOwner.lifecycle.removeObserver(observer); result?.runPauseOrOnDisposeEffect() }
             }
         }
     }

@@ -1,14 +1,14 @@
 package navigation
 
-import J1.D_2
+import app.scan.MainViewModel
 import J1.ToggleSettingTask
-import androidx.lifecycle.U_2
+import androidx.lifecycle.viewModelScope
 import com.drademex.db.model.QrSourceType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class QrActionHandler(
-    val viewModel: D_2,
+    val viewModel: MainViewModel,
     val kind: Int,
 ) : (Any) -> Unit {
 
@@ -31,7 +31,7 @@ class QrActionHandler(
             // setting codes passed on are not in kind order: kind 2 gives 2, kind 3 gives 4, kind
             // 4 gives 1, kind 5 gives 0, and any other kind gives 3.
             2 -> {
-                U_2.h(viewModel).launch(
+                viewModel.viewModelScope.launch(
                     block = ToggleSettingTask(
                         viewModel,
                         arg as Boolean,
@@ -42,7 +42,7 @@ class QrActionHandler(
 
             }
             3 -> {
-                U_2.h(viewModel).launch(
+                viewModel.viewModelScope.launch(
                     block = ToggleSettingTask(
                         viewModel,
                         arg as Boolean,
@@ -53,7 +53,7 @@ class QrActionHandler(
 
             }
             4 -> {
-                U_2.h(viewModel).launch(
+                viewModel.viewModelScope.launch(
                     block = ToggleSettingTask(
                         viewModel,
                         arg as Boolean,
@@ -64,7 +64,7 @@ class QrActionHandler(
 
             }
             5 -> {
-                U_2.h(viewModel).launch(
+                viewModel.viewModelScope.launch(
                     block = ToggleSettingTask(
                         viewModel,
                         arg as Boolean,
@@ -75,7 +75,7 @@ class QrActionHandler(
 
             }
             else -> {
-                U_2.h(viewModel).launch(
+                viewModel.viewModelScope.launch(
                     block = ToggleSettingTask(
                         viewModel,
                         arg as Boolean,

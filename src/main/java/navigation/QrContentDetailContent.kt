@@ -4,27 +4,27 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.scan.MainViewModel
 import app.screens.qrgenerate.QrContentDetailScreen
-import S0.G_2
-import S0.m_2
+import androidx.navigation.NavHostController
+import androidx.navigation.NavBackStackEntry
 
 class QrContentDetailContent(
     private val viewModel: MainViewModel,
-    private val navController: G_2?
-) : @Composable m_2.() -> Unit {
+    private val navController: NavHostController
+) {
     @Composable
-    override fun invoke(it: m_2) {
+    operator fun invoke(it: NavBackStackEntry) {
         // Unlike the create route, no default is used: a missing id ends the screen with an
         // exception.
-        val qrCodeId = it.v?.getLong("qrCodeId")
+        val qrCodeId = it.arguments?.getLong("qrCodeId")
             ?: throw IllegalArgumentException("QrCodeId is required")
         // Keyed on navController so the back callback stays stable across recompositions.
         val onBack = remember(navController) {
             PopBackStackCallback(navController, 1)
         }
         QrContentDetailScreen(
-            qrCodeId = qrCodeId,
-            viewModel = viewModel,
-            onNavigateBack = onBack
+            id = qrCodeId,
+            mainViewModel = viewModel,
+            onBackClicked = onBack
         )
     }
 }

@@ -2,7 +2,7 @@ package navigation
 
 import androidx.compose.material3.NavigationBar
 import androidx.compose.runtime.Composable
-import app.model.NavController
+import androidx.navigation.NavController
 
 @Composable
 fun StarterAppNavigation(
@@ -13,9 +13,9 @@ fun StarterAppNavigation(
     // Items and current route pass straight through; the bar itself holds no selection state.
     NavigationBar {
         BottomNavigationBarContent(
-            items = items,
-            currentRouteId = currentRouteId,
+            bottomNavItems = items,
+            currentRoute = currentRouteId,
             navController = navController
-        )
+        )(this)
     }
 }

@@ -1,6 +1,7 @@
 package app.model;
 
 import android.content.Context;
+import androidx.navigation.NavController;
 
 /**
  * Adds nothing to NavController except a public constructor.

@@ -1,7 +1,5 @@
 package app.model;
 
-import navigation.NavOptionsState;
-
 /**
  * Start, end and index all use -1 to mean unset.
  */
@@ -9,11 +7,11 @@ public final class RequestState {
     public boolean enabled;
     public boolean visible;
     public boolean selected;
-    public final NavOptionsState range;
+    public final IntRange range;
     public int index;
 
     public RequestState() {
-        NavOptionsState navOptionsState = new NavOptionsState();
+        IntRange navOptionsState = new IntRange();
         navOptionsState.start = -1;
         navOptionsState.end = -1;
         range = navOptionsState;

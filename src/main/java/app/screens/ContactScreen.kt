@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -53,55 +54,55 @@ fun ContactScreenDesign(
         Input(
             modifier = Modifier.padding(top = 32.dp),
             hint = stringResource(id = R.string.name),
-            enabled = enabled,
-            updateFunction = app.ui.QrContentUpdater(3)
+            vibrateEnabled = enabled,
+            inputListener = app.ui.QrContentUpdater(qrContentData as MutableState<Any?>, 3)
         )
 
         Input(
             modifier = Modifier.padding(top = 16.dp),
             hint = stringResource(id = R.string.surname),
-            enabled = enabled,
-            updateFunction = app.ui.QrContentUpdater( 4)
+            vibrateEnabled = enabled,
+            inputListener = app.ui.QrContentUpdater(qrContentData as MutableState<Any?>, 4)
         )
 
         Input(
             modifier = Modifier.padding(top = 16.dp),
             hint = stringResource(id = R.string.phone),
-            enabled = enabled,
-            leftDrawable = R.drawable.ic_phone,
-            updateFunction = app.ui.QrContentUpdater(5)
+            vibrateEnabled = enabled,
+            trailingIcon = R.drawable.ic_phone,
+            inputListener = app.ui.QrContentUpdater(qrContentData as MutableState<Any?>, 5)
         )
 
         Input(
             modifier = Modifier.padding(top = 16.dp),
             hint = stringResource(id = R.string.company),
-            enabled = enabled,
-            leftDrawable = R.drawable.ic_company,
-            updateFunction = app.ui.QrContentUpdater(6)
+            vibrateEnabled = enabled,
+            trailingIcon = R.drawable.ic_company,
+            inputListener = app.ui.QrContentUpdater(qrContentData as MutableState<Any?>, 6)
         )
 
         Input(
             modifier = Modifier.padding(top = 16.dp),
             hint = stringResource(id = R.string.job),
-            enabled = enabled,
-            leftDrawable = R.drawable.ic_job,
-            updateFunction = app.ui.QrContentUpdater(7)
+            vibrateEnabled = enabled,
+            trailingIcon = R.drawable.ic_job,
+            inputListener = app.ui.QrContentUpdater(qrContentData as MutableState<Any?>, 7)
         )
 
         Input(
             modifier = Modifier.padding(top = 16.dp),
             hint = stringResource(id = R.string.email),
-            enabled = enabled,
-            leftDrawable = R.drawable.ic_email,
-            updateFunction = app.ui.QrContentUpdater(8)
+            vibrateEnabled = enabled,
+            trailingIcon = R.drawable.ic_email,
+            inputListener = app.ui.QrContentUpdater(qrContentData as MutableState<Any?>, 8)
         )
 
         Input(
             modifier = Modifier.padding(top = 16.dp),
             hint = stringResource(id = R.string.website),
-            enabled = enabled,
-            leftDrawable = R.drawable.ic_web,
-            updateFunction = app.ui.QrContentUpdater(9)
+            vibrateEnabled = enabled,
+            trailingIcon = R.drawable.ic_web,
+            inputListener = app.ui.QrContentUpdater(qrContentData as MutableState<Any?>, 9)
         )
 
         BannerView()
@@ -111,9 +112,9 @@ fun ContactScreenDesign(
         Button(
             modifier = Modifier.padding(top = 16.dp),
             text = stringResource(id = R.string.done_button),
-            soundEnabled = soundEnabled,
-            enabled = enabled,
-            onClick = app.screens.QrContentSelector(qrContentData,0)
+            isClickSound = soundEnabled,
+            isVibration = enabled,
+            onClick = app.screens.QrContentSelector(doneButtonClicked, qrContentData,0)
         )
 
     }

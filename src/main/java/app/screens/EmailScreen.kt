@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -55,9 +56,9 @@ fun EmailScreenDesign(
         Input(
             modifier = Modifier.padding(top = 32.dp),
             hint = stringResource(id = R.string.email_address),
-            enabled = enabled,
-            leftDrawable = R.drawable.ic_email_address,
-            updateFunction = app.ui.QrContentUpdater( 10)
+            vibrateEnabled = enabled,
+            trailingIcon = R.drawable.ic_email_address,
+            inputListener = app.ui.QrContentUpdater(qrContentData as MutableState<Any?>, 10)
         )
 
         BannerView()
@@ -67,9 +68,9 @@ fun EmailScreenDesign(
         Button(
             modifier = Modifier.padding(top = 16.dp),
             text = stringResource(id = R.string.done_button),
-            soundEnabled = soundEnabled,
-            enabled = enabled,
-            onClick = app.screens.QrContentSelector(qrContentData, 1)
+            isClickSound = soundEnabled,
+            isVibration = enabled,
+            onClick = app.screens.QrContentSelector(doneButtonClicked, qrContentData, 1)
         )
 
 

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.MutableState
 import app.qr.content.QrScreenAction
 import app.ui.BannerView
 import app.ui.Button
@@ -48,11 +49,11 @@ fun EventScreenDesign(
         mutableStateOf(
             QrContentData.QrContentEvent(
                 title = "",
-                isAllDay = false,
+                isAllDayEvent = false,
                 location = "",
-                startDate = "",
-                endDate = "",
-                frequency = ""
+                dtStart = "",
+                dtEnd = "",
+                description = ""
             )
         )
     }
@@ -77,9 +78,9 @@ fun EventScreenDesign(
 
         Input(
             modifier = Modifier.padding(top = 32.dp),
-            placeHolder = stringResource(R.string.label_title),
-            switchVibrate = switchVibrate,
-            updateValue = QrContentUpdater(contentState, 11)
+            hint = stringResource(R.string.label_title),
+            vibrateEnabled = switchVibrate,
+            inputListener = QrContentUpdater(contentState as MutableState<Any?>, 11)
         )
 
         Row(
@@ -89,7 +90,7 @@ fun EventScreenDesign(
         ) {
             RadioButton(
                 selected = checked.value,
-                onClick = QrScreenAction(1, checked, contentState)
+                onClick = QrScreenAction(checked, contentState)
             )
             Text(
                 text = stringResource(R.string.label_all_day_event),
@@ -102,39 +103,39 @@ fun EventScreenDesign(
 
         DatePickerField(
             modifier = Modifier.padding(top = 16.dp),
-            value = startTextState.value,
-            switchVibrate = switchVibrate,
-            updateValue = ContentFieldUpdater(startTextState, contentState, 0)
+            hint = startTextState.value,
+            vibrate = switchVibrate,
+            onDatePicked = ContentFieldUpdater(startTextState, contentState, 0)
         )
 
         DatePickerField(
             modifier = Modifier.padding(top = 16.dp),
-            value = endTextState.value,
-            switchVibrate = switchVibrate,
-            updateValue = ContentFieldUpdater(endTextState, contentState, 1)
+            hint = endTextState.value,
+            vibrate = switchVibrate,
+            onDatePicked = ContentFieldUpdater(endTextState, contentState, 1)
         )
 
         Input(
             modifier = Modifier.padding(top = 16.dp),
-            placeHolder = stringResource(R.string.label_location),
-            switchVibrate = switchVibrate,
-            iconId = R.drawable.ic_location,
-            updateValue = QrContentUpdater(contentState, 12)
+            hint = stringResource(R.string.label_location),
+            vibrateEnabled = switchVibrate,
+            trailingIcon = R.drawable.ic_location,
+            inputListener = QrContentUpdater(contentState as MutableState<Any?>, 12)
         )
         Input(
             modifier = Modifier.padding(top = 16.dp),
-            placeHolder = stringResource(R.string.label_frequency),
-            switchVibrate = switchVibrate,
-            updateValue = QrContentUpdater(contentState, 13)
+            hint = stringResource(R.string.label_frequency),
+            vibrateEnabled = switchVibrate,
+            inputListener = QrContentUpdater(contentState as MutableState<Any?>, 13)
         )
 
         BannerView()
 
         Button(
             modifier = Modifier.padding(top = 16.dp),
-            title = stringResource(R.string.label_done),
-            switchSound = switchSound,
-            switchVibrate = switchVibrate,
+            text = stringResource(R.string.label_done),
+            isClickSound = switchSound,
+            isVibration = switchVibrate,
             onClick = QrContentSelector(doneButtonClicked, contentState, 2)
         )
     }

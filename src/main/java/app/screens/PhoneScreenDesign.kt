@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
@@ -44,18 +45,18 @@ fun PhoneScreenDesign(
         Toolbar(stringResource(R.string.label_phone), onBackPressed)
         Input(
             modifier = Modifier.padding(top = 32.dp),
-            placeHolder = stringResource(R.string.label_phone_number),
-            switchVibrate = switchVibrate,
-            iconId = R.drawable.ic_phone,
-            updateValue = QrContentUpdater(contentState, 14)
+            hint = stringResource(R.string.label_phone_number),
+            vibrateEnabled = switchVibrate,
+            trailingIcon = R.drawable.ic_phone,
+            inputListener = QrContentUpdater(contentState as MutableState<Any?>, 14)
         )
 
         BannerView()
         Button(
             modifier = Modifier.padding(top = 16.dp),
-            title = stringResource(R.string.label_done),
-            switchSound = switchSound,
-            switchVibrate = switchVibrate,
+            text = stringResource(R.string.label_done),
+            isClickSound = switchSound,
+            isVibration = switchVibrate,
             onClick = QrContentSelector(doneButtonClicked, contentState, 3)
         )
     }

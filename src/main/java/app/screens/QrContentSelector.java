@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Passes the current state value to onSelected, cast to the content type the selector picks.
  */
-public final class QrContentSelector implements Function0 {
+public final class QrContentSelector implements Function0<Unit> {
     public final int selector;
     public final Function1 onSelected;
     public final MutableState stateHolder;
@@ -23,7 +23,7 @@ public final class QrContentSelector implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // Selector 0 to 6 map to vcard, email, event, phone, sms, text and url; any other value is
         // treated as wifi.
         switch (this.selector) {

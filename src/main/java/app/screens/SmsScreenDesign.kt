@@ -16,7 +16,8 @@ import app.ui.Button
 import app.ui.Input
 import app.ui.PerformVibrate
 import app.ui.PlayClickSound
-import app.ui.qrContentUpdater
+import app.ui.QrContentUpdater
+import androidx.compose.runtime.MutableState
 
 import com.drademex.R
 import com.drademex.db.model.QrContentData
@@ -47,23 +48,23 @@ fun SmsScreenDesign(
         Input(
             modifier = Modifier.padding(top = 16.dp),
             hint = stringResource(id = R.string.recipient_phone_number),
-            enablePadding = enabled,
-            imageResource = R.drawable.phone_24dp,
-            on_content_changed = { s: String -> qrContentUpdater(QrContentSms::class, emailData, s, "phone")}
+            vibrateEnabled = enabled,
+            trailingIcon = R.drawable.phone_24dp,
+            inputListener = QrContentUpdater(emailData as MutableState<Any?>, 15)
         )
         Input(
             modifier = Modifier.padding(top = 16.dp),
             hint = stringResource(id = R.string.message_placeholder),
-            enablePadding = enabled,
-            on_content_changed = { s: String -> qrContentUpdater(QrContentSms::class, emailData, s, "message")}
+            vibrateEnabled = enabled,
+            inputListener = QrContentUpdater(emailData as MutableState<Any?>, 16)
         )
         BannerView()
         Button(
             modifier = Modifier.padding(top = 16.dp),
             text = stringResource(id = R.string.done),
-            enablePadding = enabled,
-            soundEnabled = soundEnabled,
-            on_click = { qrContentSelector(emailData, doneButtonClicked) }
+            isVibration = enabled,
+            isClickSound = soundEnabled,
+            onClick = QrContentSelector(doneButtonClicked, emailData, 4)
         )
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -18,7 +19,7 @@ import app.ui.Button
 import app.ui.Input
 import app.ui.PerformVibrate
 import app.ui.PlayClickSound
-import app.ui.qrContentUpdater
+import app.ui.QrContentUpdater
 
 import com.drademex.R
 import com.drademex.db.model.QrContentData
@@ -47,16 +48,16 @@ fun TextScreenDesign(
         Input(
             modifier = Modifier.padding(top = 32.dp),
             hint = stringResource(id = R.string.text),
-            enablePadding = enabled,
-            on_content_changed = { s: String -> qrContentUpdater(QrContentText::class, textData, s, "text")}
+            vibrateEnabled = enabled,
+            inputListener = QrContentUpdater(textData as MutableState<Any?>, 17)
         )
         BannerView()
         Button(
             modifier = Modifier.padding(top = 16.dp),
             text = stringResource(id = R.string.done),
-            enablePadding = enabled,
-            soundEnabled = soundEnabled,
-            on_click = { qrContentSelector(textData, doneButtonClicked) },
+            isVibration = enabled,
+            isClickSound = soundEnabled,
+            onClick = QrContentSelector(doneButtonClicked, textData, 5),
         )
     }
 }

@@ -46,23 +46,23 @@ fun WebsiteScreenDesign(
     ) {
         Toolbar(
             title = stringResource(R.string.website),
-            onBackButtonClicked = onBackPressed
+            onBackPressed = onBackPressed
         )
 
         Input(
             modifier = Modifier.padding(top = 32.dp),
-            value = stringResource(R.string.url),
-            onValueChange = { url = QrContentData.QrContentUrl(it) },
-            isInDarkTheme = isInDarkTheme,
-            leadingIcon = R.drawable.ic_website,
+            hint = stringResource(R.string.url),
+            inputListener = { url = QrContentData.QrContentUrl(it) },
+            vibrateEnabled = isInDarkTheme,
+            trailingIcon = R.drawable.ic_website,
         )
 
         Button(
             modifier = Modifier.padding(top = 16.dp),
             onClick = { doneButtonClicked(url) },
-            buttonText = stringResource(R.string.generate_qr_code),
-            isPremium = isPremium,
-            isDark = isInDarkTheme,
+            text = stringResource(R.string.generate_qr_code),
+            isClickSound = isPremium,
+            isVibration = isInDarkTheme,
         )
 
         BannerView()

@@ -69,13 +69,13 @@ private fun Picker(
             .padding(top = 16.dp)
             .clip(RoundedCornerShape(16.dp)),
         content = {
-            PickerMenuContent(
-                selectedType = selectedType,
-                expanded = expanded,
+            PickerBox(
+                text = selectedType,
+                expandedState = expanded,
                 options = options,
-                onSelected = onSelected,
-                vibrationTriggerCalled = vibrationTriggerCalled
-            )
+                onOptionChanged = onSelected,
+                selectedOptionState = remember { mutableStateOf(selectedType) }
+            )(this)
         }
     )
 }
@@ -96,10 +96,10 @@ fun WifiScreenDesign(
     // button passes its current value to doneButtonClicked.
     val wifiDetail: MutableState<QrContentData.QrContentWifi> = remember { mutableStateOf(
         QrContentData.QrContentWifi(
-            SSID = "",
+            ssid = "",
             password = "",
             type = "",
-            hiddenWifi = false
+            isHidden = false
         )
     ) }
     Column(modifier = Modifier
@@ -117,30 +117,30 @@ fun WifiScreenDesign(
 
         Input(
             modifier = Modifier.padding(top = 32.dp),
-            label = stringResource(R.string.wifi_ssid_hint),
-            vibrationTriggerCalled,
-            onValueChange = remember { app.ui.QrContentUpdater() }
+            hint = stringResource(R.string.wifi_ssid_hint),
+            vibrateEnabled = vibrationTriggerCalled,
+            inputListener = remember { app.ui.QrContentUpdater(wifiDetail as MutableState<Any?>, 19) }
         )
 
         // The order matters: the first entry is the value written into wifiDetail below.
         val options = listOf("WEP", "WPA", "WPA2", "WPA3")
         val expanded = remember { mutableStateOf(false) }
-        // Runs on every recomposition, so the type is always reset to the first option, "WEP", and
-        // any other selection held in wifiDetail is overwritten on the next redraw.
-        wifiDetail.value = wifiDetail.value.copy(type = options.first())
+        // Runs once, on the first composition, so the type starts at the first option, "WEP", and
+        // a later selection is kept.
+        remember { wifiDetail.value = wifiDetail.value.copy(type = options.first()) }
         Picker(
             expanded = expanded,
             selectedType = wifiDetail.value.type,
             options = options,
-            onSelected = remember { wifiDetail::QrContentSelector }
+            onSelected = remember { app.ui.QrContentUpdater(wifiDetail as MutableState<Any?>, 21) }
         )
 
         Input(
             modifier = Modifier.padding(top = 16.dp),
-            label = stringResource(R.string.wifi_password_hint),
-            vibrationTriggerCalled,
-            2131165319,
-            onValueChange = remember { app.ui.QrContentUpdater(isWifiPassword = true) }
+            hint = stringResource(R.string.wifi_password_hint),
+            vibrateEnabled = vibrationTriggerCalled,
+            trailingIcon = 2131165319,
+            inputListener = remember { app.ui.QrContentUpdater(wifiDetail as MutableState<Any?>, 20) }
         )
 
         BannerView()
@@ -148,8 +148,8 @@ fun WifiScreenDesign(
         Button(
             modifier = Modifier.padding(top = 16.dp),
             text = stringResource(id = R.string.vcard_done_button),
-            enabled = soundOn,
-            loading = vibrationTriggerCalled,
+            isClickSound = soundOn,
+            isVibration = vibrationTriggerCalled,
             onClick = remember(doneButtonClicked) { { doneButtonClicked(wifiDetail.value) } }
         )
     }

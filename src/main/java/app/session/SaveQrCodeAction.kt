@@ -10,7 +10,7 @@ import androidx.room.j0_2
 import app.data.SessionDataRequest
 import app.db.ConnectionBlock
 import app.info.SessionInfo
-import app.model.ComponentAccessor
+import androidx.navigation.NavController
 import app.preferences.PreferenceEditRequest
 import app.preferences.PreferenceSnapshot
 import app.qr.content.QrCodeViewModel
@@ -73,14 +73,16 @@ class SaveQrCodeAction(val kind: Int, var target: Any?, val argument: Any?) {
                 return Unit
             }
             4 -> {
-                val events = (target as MainActivity).viewModel().events
-                val navController = argument as ComponentAccessor
+                val events = (target as MainActivity).viewModel.events
+                val navController = argument as NavController
                 events.collect(FlowForwarder(navController, 1))
+                return Unit
             }
             5 -> {
                 val qrCodeViewModel = target as QrCodeViewModel
                 val qrEventHandler = argument as (Any?) -> Unit
                 qrCodeViewModel.events.collect(FlowForwarder(qrEventHandler, 2))
+                return Unit
             }
             6 -> {
                 val repository = (target as ScreenModel).repository

@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import app.model.NavController
+import androidx.navigation.NavController
 import app.scan.MainViewModel
 import navigation.NavActionBuilder
 import navigation.QrActionHandler

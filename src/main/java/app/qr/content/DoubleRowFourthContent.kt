@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import com.drademex.R
 
 @Composable
 fun LazyItemScope.DoubleRowFourthContent(
@@ -43,7 +44,7 @@ fun LazyItemScope.DoubleRowFourthContent(
     )
 
     DoubleRowCreateItems(
-        firstItem = menuItem1,
-        secondItem = menuItem2
+        firstComponentData = menuItem1,
+        secondComponentData = menuItem2
     )
 }

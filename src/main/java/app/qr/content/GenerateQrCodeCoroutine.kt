@@ -9,12 +9,13 @@ suspend fun GenerateQrCodeCoroutine(
     viewModel : QrCodeViewModel
 ) {
     val qrCode = QrCodeModel.new(
-        contentData = content,
-        qrContentType = content.getContentType(),
+        content = content,
+        contentType = content.contentType,
         sourceType = QrSourceType.GENERATED,
     )
-    // Save runs before emit, so collectors of events only see codes that were already stored.
-    viewModel.qrCodeRepository.saveQrCode(qrCode)
+    // Save runs before emit, so collectors of events only see codes that were already stored,
+    // with the id and timestamps the save gave them.
+    val savedQrCode = viewModel.qrCodeRepository.saveQrCode(qrCode)
     // emit suspends until subscribers accept it when the shared flow has no buffer.
-    viewModel.mutableEvents.emit(qrCode)
+    viewModel.mutableEvents.emit(savedQrCode)
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.scan.LocalAppState
 import app.screens.ContactScreenDesign
 import app.screens.EmailScreenDesign
@@ -29,7 +29,7 @@ fun QrContentCreateScreen(
     createAction: CreateAction,
     onBackPressed: () -> Unit,
     onSaved:(QrCodeModel) -> Unit,
-    viewModel: QrCodeViewModel = hiltViewModel()
+    viewModel: QrCodeViewModel = viewModel()
 ) {
     // The cast throws if LocalAppState does not hold an AppSettingsData.
     val appState = LocalAppState.current as AppSettingsData
@@ -37,7 +37,7 @@ fun QrContentCreateScreen(
     // recomposition.
     LaunchedEffect(Unit) {
         // Forward every saved QR code to the caller
-        viewModel.savedQrCode.collect { qrCode -> onSaved(qrCode) }
+        viewModel.events.collect { qrCode -> onSaved(qrCode) }
     }
     QrContentCreateScreenUI(
         createAction = createAction,
@@ -65,10 +65,10 @@ private fun QrContentCreateScreenUI(
         // None falls back to the text editor, which is also where a failed clipboard read leads.
         CreateAction.TEXT, CreateAction.None -> {
             TextScreenDesign(
-                isSoundOn = appState.isClickVoice,
-                isVibrationOn = appState.isVibration,
-                navBack = onBackPressed,
-                onSave = onDataSaved
+                soundEnabled = appState.isClickVoice,
+                enabled = appState.isVibration,
+                onBackPressed = onBackPressed,
+                doneButtonClicked = onDataSaved
             )
         }
 
@@ -87,63 +87,63 @@ private fun QrContentCreateScreenUI(
         }
 
         CreateAction.WEBSITE -> WebsiteScreenDesign(
-            isSoundOn = appState.isClickVoice,
-            isVibrationOn = appState.isVibration,
-            navBack = onBackPressed,
-            onSave = onDataSaved
+            isPremium = appState.isClickVoice,
+            isInDarkTheme = appState.isVibration,
+            onBackPressed = onBackPressed,
+            doneButtonClicked = onDataSaved
         )
 
         CreateAction.WIFI -> {
             WifiScreenDesign(
-                isSoundOn = appState.isClickVoice,
-                isVibrationOn = appState.isVibration,
-                navBack = onBackPressed,
-                onSave = onDataSaved
+                soundOn = appState.isClickVoice,
+                vibrationTriggerCalled = appState.isVibration,
+                onBackPressed = onBackPressed,
+                doneButtonClicked = onDataSaved
             )
         }
 
         CreateAction.EVENT -> {
             EventScreenDesign(
-                isSoundOn = appState.isClickVoice,
-                isVibrationOn = appState.isVibration,
-                navBack = onBackPressed,
-                onSave = onDataSaved
+                switchSound = appState.isClickVoice,
+                switchVibrate = appState.isVibration,
+                onBackPressed = onBackPressed,
+                doneButtonClicked = onDataSaved
             )
         }
 
         CreateAction.CONTACT -> {
             ContactScreenDesign(
-                isSoundOn = appState.isClickVoice,
-                isVibrationOn = appState.isVibration,
-                navBack = onBackPressed,
-                onSave = onDataSaved
+                soundEnabled = appState.isClickVoice,
+                enabled = appState.isVibration,
+                onBackPressed = onBackPressed,
+                doneButtonClicked = onDataSaved
             )
         }
 
         CreateAction.EMAIL -> {
             EmailScreenDesign(
-                isSoundOn = appState.isClickVoice,
-                isVibrationOn = appState.isVibration,
-                navBack = onBackPressed,
-                onSave = onDataSaved
+                soundEnabled = appState.isClickVoice,
+                enabled = appState.isVibration,
+                onBackPressed = onBackPressed,
+                doneButtonClicked = onDataSaved
             )
         }
 
         CreateAction.PHONE -> {
             PhoneScreenDesign(
-                isSoundOn = appState.isClickVoice,
-                isVibrationOn = appState.isVibration,
-                navBack = onBackPressed,
-                onSave = onDataSaved
+                switchSound = appState.isClickVoice,
+                switchVibrate = appState.isVibration,
+                onBackPressed = onBackPressed,
+                doneButtonClicked = onDataSaved
             )
         }
 
         CreateAction.SMS -> {
             SmsScreenDesign(
-                isSoundOn = appState.isClickVoice,
-                isVibrationOn = appState.isVibration,
-                navBack = onBackPressed,
-                onSave = onDataSaved
+                soundEnabled = appState.isClickVoice,
+                enabled = appState.isVibration,
+                onBackPressed = onBackPressed,
+                doneButtonClicked = onDataSaved
             )
         }
     }

@@ -36,7 +36,7 @@ object QrScreenAction {
     operator fun invoke(editable: MutableState<Boolean>, data: MutableState<QrContentData.QrContentEvent>): () -> Unit =
         {
             editable.value = !editable.value
-            data.value = data.value.copy(isEditable = editable.value)
+            data.value = data.value.copy(isAllDayEvent = editable.value)
         }
 
     /**

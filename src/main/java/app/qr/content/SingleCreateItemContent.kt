@@ -6,9 +6,10 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import com.drademex.R
 
 /**
- * Full-width clipboard entry; the 0 passed to QrScreenAction is unexplained here and left as is.
+ * Full-width clipboard entry.
  */
 @Composable
 fun LazyItemScope.SingleCreateItemContent(
@@ -19,7 +20,7 @@ fun LazyItemScope.SingleCreateItemContent(
     // Keyed on both context and onQrSave so a new callback or context rebuilds the action instead
     // of reusing a stale one.
     val action = remember(context, onQrSave) {
-        QrScreenAction(0, context, onQrSave)
+        QrScreenAction(context, onQrSave)
     }
 
     SingleCreateItem(

@@ -3,6 +3,6 @@ package app.qr.content
 import androidx.compose.ui.Modifier
 
 /**
- * src is a vector drawable id and text is a string resource id.
+ * The tile's tap callback, under the name the tile reads.
  */
-class SingleCreateItemData (val modifier: Modifier, val src: Int, val text: Int, val callback: () -> Unit)
+val SingleCreateItemData.callback: () -> Unit get() = onClick

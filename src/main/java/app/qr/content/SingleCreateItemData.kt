@@ -3,11 +3,11 @@ package app.qr.content
 import androidx.compose.ui.Modifier
 
 /**
- * src and text hold Int values, presumably resource ids; onClick handles a tap on the tile.
+ * iconId and textId hold Int values, presumably resource ids; onClick handles a tap on the tile.
  */
 data class SingleCreateItemData(
      val modifier: Modifier,
-     val src: Int,
-     val text: Int,
+     val iconId: Int,
+     val textId: Int,
      val onClick: () -> Unit
 )

@@ -46,13 +46,13 @@ fun SingleCreateItem(componentData: SingleCreateItemData) {
             // No content description because the label next to it already names the option for
             // accessibility.
             Icon(
-                imageVector = ImageVector.vectorResource(componentData.src),
+                imageVector = ImageVector.vectorResource(componentData.iconId),
                 contentDescription = null,
             )
             Spacer(Modifier.size(8.dp))
             // The style's fontSize is overridden here, so only the rest of displayMedium applies
             // at 16sp.
-            Text(text = stringResource(componentData.text),
+            Text(text = stringResource(componentData.textId),
                 style = MaterialTheme.typography.displayMedium,
                 fontSize = 16.sp)
         }
