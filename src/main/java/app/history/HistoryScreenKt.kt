@@ -37,7 +37,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import app.hilt.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import app.qr.QrBitmapBuilder
 import com.drademex.R
@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
  */
 @Composable
 fun HistoryScreenDesign(navController: NavController) {
-    val viewModel: HistoryViewModel = viewModel()
+    val viewModel: HistoryViewModel = hiltViewModel()
 
     viewModel.viewModelScope.launch {
         // Each list the repository emits replaces mutableQrCodes, which qrCodes exposes read-only

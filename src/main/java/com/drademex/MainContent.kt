@@ -11,6 +11,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.navigation.compose.rememberNavController
 import app.scan.ComposeContent
 import app.scan.LocalAppState
+import app.session.FlowForwarder
 
 /**
  * The activity's root: theme from the stored settings, the settings provided to every screen, and
@@ -22,7 +23,7 @@ fun MainContent(activity: MainActivity) {
     val appState = activity.viewModel.settingsState.collectAsState()
     val appSettings = appState.value.appSettings
     LaunchedEffect(activity.viewModel) {
-        activity.viewModel.events.collect { navController.navigate("QrContentDetailNavigation/${it.id}") }
+        activity.viewModel.events.collect(FlowForwarder(navController, 1))
     }
     MaterialTheme(colorScheme = if (appSettings.isDarkMode) darkColorScheme() else lightColorScheme()) {
         CompositionLocalProvider(LocalAppState provides appSettings) {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.viewmodel.compose.viewModel
+import app.hilt.hiltViewModel
 import app.scan.LocalAppState
 import app.screens.ContactScreenDesign
 import app.screens.EmailScreenDesign
@@ -29,7 +29,7 @@ fun QrContentCreateScreen(
     createAction: CreateAction,
     onBackPressed: () -> Unit,
     onSaved:(QrCodeModel) -> Unit,
-    viewModel: QrCodeViewModel = viewModel()
+    viewModel: QrCodeViewModel = hiltViewModel()
 ) {
     // The cast throws if LocalAppState does not hold an AppSettingsData.
     val appState = LocalAppState.current as AppSettingsData

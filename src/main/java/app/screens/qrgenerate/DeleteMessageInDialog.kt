@@ -2,11 +2,10 @@ package app.screens.qrgenerate
 
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
-import app.session.SaveQrCodeAction
 import kotlinx.coroutines.launch
 
 /**
- * Deletes the shown code (SaveQrCodeAction case 6) in the view model's scope, then goes back, so
+ * Deletes the shown code in the view model's scope, then goes back, so
  * the list shown next no longer holds it.
  */
 fun DeleteMessageInDialog(
@@ -16,7 +15,7 @@ fun DeleteMessageInDialog(
 ) {
     val qrCode = state.value.qrCode!!
     viewModel.viewModelScope.launch {
-        SaveQrCodeAction(6, viewModel, qrCode).execute()
+        viewModel.repository.dao.deleteById(qrCode.id)
         onBackClicked()
     }
 }

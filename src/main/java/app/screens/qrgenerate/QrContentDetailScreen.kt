@@ -10,7 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.viewmodel.compose.viewModel
+import app.hilt.hiltViewModel
 import app.scan.LocalAppState
 import app.scan.MainViewModel
 import java.io.ByteArrayOutputStream
@@ -29,7 +29,7 @@ fun QrContentDetailScreen(
     id: Long,
     mainViewModel: MainViewModel,
     onBackClicked: () -> Unit,
-    viewModel: ScreenModel = viewModel()
+    viewModel: ScreenModel = hiltViewModel()
 ) {
     val appSettingsData = LocalAppState.current
 
