@@ -29,6 +29,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
+import com.drademex.R
 import kotlin.math.roundToInt
 
 @Composable
@@ -239,4 +240,11 @@ fun BannerView(
     ) {
         AdvertView(messageId = messageId)
     }
+}
+
+/** The banner size of each AdType for the given width in dp. */
+fun getAdSizeFor(adType: AdType, context: android.content.Context, adWidthPixels: Int): AdSize = when (adType) {
+    AdType.ANCHORED -> AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidthPixels)
+    AdType.INLINE -> AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(context, adWidthPixels)
+    AdType.FULL -> AdSize(AdSize.FULL_WIDTH, AdSize.AUTO_HEIGHT)
 }

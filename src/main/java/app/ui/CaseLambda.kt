@@ -3,36 +3,29 @@ package app.ui
 import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.lifecycle.viewModelScope
-import androidx.room.F_2
 import androidx.room.RoomDatabase
-import androidx.room.b_2
-import app.model.ComponentAccessor
+import androidx.navigation.NavController
 import app.qr.content.GenerateQrCodeCoroutine
 import app.qr.content.QrCodeViewModel
-import app.camera.texture.TextureCameraPreview
-import app.scan.CallbackHolder
-import app.scan.TagItem
+import androidx.camera.view.PreviewView
+import analysis.QrCodeAnalyzer
+import com.google.mlkit.vision.barcode.common.Barcode
 import com.drademex.db.dao.QrCodeDao_Impl
 import com.drademex.db.dao.QrDao_OLD_Impl
 import com.drademex.db.model.QrCodeModel
 import com.drademex.db.model.QrContentData
-import helpers.AdCallbackHelper
-import sqlite.SqliteDatabase
-import sqlitesupport.SupportSqliteDatabase
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.db.SupportSQLiteDatabase
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import kotlinx.serialization.descriptors.SerialDescriptorImpl
-import kotlinx.serialization.internal.ObjectSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.TripleSerializer
-import kotlinx.serialization.modules.SerializersModuleCollector
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlin.reflect.KTypeProjection
 import kotlin.jvm.internal.TypeReference
-import ads.AdListenerAdapter
-import ads.AdSize
-import ads.AdViewBase
-import ads.AdViewImpl
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.BaseAdView
 
 /** One-argument callback whose behaviour is chosen by [caseId] and which works on [captured]. */
 class CaseLambda(
@@ -48,8 +41,8 @@ class CaseLambda(
         return when (caseId) {
             0 -> {
                 val intState = captured as MutableIntState
-                val adView: AdViewBase = p1 as AdViewImpl
-                adView.attach(AdListenerAdapter(AdCallbackHelper(23)))
+                val adView: BaseAdView = p1 as AdView
+                adView.loadAd(AdRequest.Builder().build())
                 // The state is read for its side effect only
                 intState.intValue
                 Unit
@@ -57,16 +50,15 @@ class CaseLambda(
             1 -> {
                 val adUnitId = captured as String
                 val ctx = p1 as Context
-                // Cases 0 and 1 attach the same listener helper with argument 23, so both ad views
-                // report through one callback path.
-                AdViewImpl(ctx).apply {
-                    setAdSize(AdSize.STANDARD)
+                // Cases 0 and 1 load the same empty request.
+                AdView(ctx).apply {
+                    setAdSize(AdSize.BANNER)
                     setAdUnitId(adUnitId)
-                    attach(AdListenerAdapter(AdCallbackHelper(23)))
+                    loadAd(AdRequest.Builder().build())
                 }
             }
             2 -> {
-                val navController = captured as ComponentAccessor
+                val navController = captured as NavController
                 val item = p1 as QrCodeModel
                 // The route carries only the item id, so the detail screen must reload the item
                 // from that id.
@@ -78,18 +70,18 @@ class CaseLambda(
                 val qrData = p1 as QrContentData
                 // Generation runs in the view model's scope and is cancelled when that view model
                 // is cleared.
-                vm.viewModelScope.launch(block = GenerateQrCodeCoroutine(qrData, vm, null))
+                vm.viewModelScope.launch { GenerateQrCodeCoroutine(qrData, vm) }
                 Unit
             }
             4 -> {
-                val holder = captured as CallbackHolder
-                val tags = p1 as List<TagItem>?
+                val holder = captured as QrCodeAnalyzer
+                val tags = p1 as List<Barcode>?
                 if (tags != null && tags.isNotEmpty()) {
                     val names = mutableListOf<String>()
                     for (tag in tags) {
                         // Tags whose raw value is null are dropped from the joined names, so the
                         // string can be empty even when tags is not.
-                        val n = tag.source.rawValue()
+                        val n = tag.rawValue
                         if (n != null) names.add(n)
                     }
                     val tagNames = names.joinToString(",")
@@ -101,69 +93,67 @@ class CaseLambda(
                 Unit
             }
             5 -> {
-                val preview = captured as TextureCameraPreview
+                val preview = captured as PreviewView
                 // The context is only type-checked; the same captured preview is returned for
                 // every call.
                 p1 as Context
                 preview
             }
             6 -> {
-                val database = captured as F_2
-                val db = p1 as SupportSqliteDatabase
-                // Stores the opened connection on the captured database object and returns Unit
-                // rather than the connection.
-                database.g = db
-                Unit
+                val database = captured
+                val db = p1 as SupportSQLiteDatabase
+                // Room internal (stores the opened connection on the captured database object).
+                throw UnsupportedOperationException("Room internal")
             }
             7 -> {
                 val block = captured as Function0<Any>
-                val db = p1 as SqliteDatabase
-                RoomDatabase.a(block, db)
+                val db = p1 as SQLiteConnection
+                throw UnsupportedOperationException("Room internal")
             }
             8 -> {
                 val db = captured as RoomDatabase
-                val config = p1 as b_2
-                RoomDatabase.d(db, config)
+                val config = p1
+                throw UnsupportedOperationException("Room internal")
             }
             9 -> {
                 val dao = captured as QrCodeDao_Impl
-                val db = p1 as SqliteDatabase
-                QrCodeDao_Impl.getAllQrCodesOnConnection(dao, db)
+                val db = p1 as SQLiteConnection
+                throw UnsupportedOperationException("inline in QrCodeDao_Impl.getAllQrCodes")
             }
             10 -> {
                 val dao = captured as QrDao_OLD_Impl
-                val db = p1 as SqliteDatabase
-                QrDao_OLD_Impl.readAllQrCodes(dao, db)
+                val db = p1 as SQLiteConnection
+                throw UnsupportedOperationException("inline in QrDao_OLD_Impl.getAllQrCodes")
             }
             11 -> {
                 val receiver = captured as TypeReference
                 val projection = p1 as KTypeProjection
-                TypeReference.a(receiver, projection)
+                throw UnsupportedOperationException("kotlin stdlib internal")
             }
             12 -> {
-                val descriptor = captured as SerialDescriptorImpl
+                val descriptor = captured as SerialDescriptor
                 val index = p1 as Int
-                SerialDescriptorImpl.b(descriptor, index)
+                descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
             }
             13 -> {
-                val serializer = captured as ObjectSerializer<*>
+                val serializer = captured as KSerializer<*>
                 val builder = p1 as ClassSerialDescriptorBuilder
-                ObjectSerializer.a(serializer, builder)
+                throw UnsupportedOperationException("kotlinx.serialization internal")
             }
             14 -> {
-                val descriptor = captured as PluginGeneratedSerialDescriptor
+                val descriptor = captured as SerialDescriptor
                 val index = p1 as Int
-                PluginGeneratedSerialDescriptor.a(descriptor, index)
+                descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
             }
             15 -> {
-                val serializer = captured as TripleSerializer<*, *, *>
+                val serializer = captured as KSerializer<*>
                 val builder = p1 as ClassSerialDescriptorBuilder
-                TripleSerializer.a(serializer, builder)
+                throw UnsupportedOperationException("kotlinx.serialization internal")
             }
             else -> {
                 val serializers = captured as KSerializer<*>
                 val typeArgs = p1 as List<KSerializer<Any>>
-                SerializersModuleCollector.DefaultImpls.a(serializers, typeArgs)
+                serializers
             }
         }
     }

@@ -10,21 +10,18 @@ import app.history.ComposableLambdaHolder
 import app.history.DispatchLambda
 import app.history.NoOpLambda
 import app.history.QrListItemContent
-import app.model.NavController
-import app.navigation.NavDisposable
+import androidx.navigation.NavController
 import app.scan.MainViewModel
-import app.scan.SettingsHolder
 import com.drademex.db.QrCodeData
 import com.drademex.db.dao.QrCodeDao_Impl
 import com.drademex.db.dao.QrDao_OLD_Impl
 import com.drademex.db.entity.QrCodeEntity
-import sqlite.SqliteDatabase
+import com.drademex.db.model.QrCodeModel
+import androidx.sqlite.SQLiteConnection
 import kotlin.jvm.internal.Ref
-import kotlin.sequences.`SequencesKt___SequencesKt$minus$1`
-import ads.AdListenerAdapter
-import ads.AdSize
-import ads.AdViewImpl
-import helpers.AdCallbackHelper
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
 
 /** One-argument callback whose behaviour is chosen by [caseId] and which works on two captured values. */
 class CaseLambdaWithArgs(
@@ -43,25 +40,25 @@ class CaseLambdaWithArgs(
                 val width = captured as Int
                 val adUnitId = capturedSecond as String
                 val ctx = p1 as Context
-                AdViewImpl(ctx).apply {
+                AdView(ctx).apply {
                     // The ad size follows the captured width, unlike the fixed standard size used
                     // by CaseLambda.
-                    setAdSize(AdSize.forWidth(ctx, width))
+                    setAdSize(AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(ctx, width))
                     setAdUnitId(adUnitId)
-                    attach(AdListenerAdapter(AdCallbackHelper(23)))
+                    loadAd(AdRequest.Builder().build())
                 }
             }
             1 -> {
-                val items = captured as State<List<QrCodeEntity>>
+                val items = captured as State<List<QrCodeModel>>
                 val navController = capturedSecond as NavController
                 p1 as LazyListScope
                 // The header item is added before the rows, so it always sits at index 0 of the
                 // list.
-                p1.item(content = ComposableLambdaHolder.composableLambda)
+                p1.item(content = ComposableLambdaHolder.composableLambda as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
                 // The list is read once per call, so rows use a snapshot; a later change to the
                 // state takes effect only when this lambda runs again.
                 val currentItems = items.value
-                p1.items(currentItems.size, null, DispatchLambda(0, NoOpLambda.instance, currentItems)) { index ->
+                p1.items(currentItems.size, null, DispatchLambda(0, NoOpLambda, currentItems)) { index ->
                     QrListItemContent(currentItems, navController)
                 }
                 Unit
@@ -87,36 +84,30 @@ class CaseLambdaWithArgs(
                 Unit
             }
             4 -> {
-                val holder = captured as SettingsHolder
+                val holder = captured
                 val callback = capturedSecond as (Boolean) -> Unit
                 val value = p1 as Boolean
-                // The state is refreshed from the holder before the callback, so the callback
-                // observes the updated value.
-                val loaded = holder.toValue()
-                holder.valueState.value = loaded
-                callback(value)
-                Unit
+                // accompanist internal (refreshes the holder's status, then calls back).
+                throw UnsupportedOperationException("accompanist internal")
             }
             5 -> {
-                val holder = captured as SettingsHolder
+                val holder = captured
                 val launcher = capturedSecond as ManagedActivityResultLauncher<*, *>
                 p1 as DisposableEffectScope
-                // The launcher is stored on the holder while the effect is active; the returned
-                // disposable handles the matching teardown.
-                holder.launcher = launcher
-                NavDisposable(holder, 2)
+                // accompanist internal (stores the launcher on the holder while the effect is active).
+                throw UnsupportedOperationException("accompanist internal")
             }
             6 -> {
                 val dao = captured as QrCodeDao_Impl
                 val entity = capturedSecond as QrCodeEntity
-                val db = p1 as SqliteDatabase
-                QrCodeDao_Impl.insertOnConnection(dao, entity, db)
+                val db = p1 as SQLiteConnection
+                throw UnsupportedOperationException("inline in QrCodeDao_Impl.insert")
             }
             7 -> {
                 val dao = captured as QrDao_OLD_Impl
                 val data = capturedSecond as QrCodeData
-                val db = p1 as SqliteDatabase
-                QrDao_OLD_Impl.insertQrCode(dao, data, db)
+                val db = p1 as SQLiteConnection
+                throw UnsupportedOperationException("inline in QrDao_OLD_Impl.insert")
             }
             else -> {
                 // Found, target and element are handed on unchanged; found is a shared reference,
@@ -124,7 +115,7 @@ class CaseLambdaWithArgs(
                 val found = captured as Ref.BooleanRef
                 val target = capturedSecond
                 val element = p1
-                `SequencesKt___SequencesKt$minus$1`.a(found, target, element)
+                if (!found.element && element == target) { found.element = true; false } else true
             }
         }
     }

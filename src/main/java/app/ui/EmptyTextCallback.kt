@@ -3,9 +3,13 @@ package app.ui
 import com.drademex.db.dao.AppSettingsDao_Impl
 import com.drademex.db.dao.QrCodeDao_Impl
 import com.drademex.db.dao.QrDao_OLD_Impl
-import j1.a_2
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavType
+import androidx.navigation.PopUpToBuilder
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import kotlinx.serialization.descriptors.SerialDescriptorsKt
 
 /**
  * dispatch 번호 매핑
@@ -31,52 +35,52 @@ class EmptyTextCallback(private val dispatch: Int) : (Any?) -> Any?
         when (dispatch) {
             0, 4 -> return Unit                             // 빈 람다 → Unit
             1 -> {
-                (self as S0.Q_2).a = true
+                (self as PopUpToBuilder).saveState = true
                 return Unit
             }
-            2 -> { (self as S0.i).a.e = S0.M_2.a; return Unit }
-            3 -> { (self as S0.i).a.e = S0.M_2.b; return Unit }
+            2 -> { (self as NavArgumentBuilder).type = NavType.IntType; return Unit }
+            3 -> { (self as NavArgumentBuilder).type = NavType.LongType; return Unit }
             // The four constraint groups differ only in which anchor pairs they link. Each pair of
             // dispatch values shares one body.
             5, 6 -> {
-                val scope = self as Y.d_2
-                Y.f_2.a(scope.g, scope.c.f)
-                Y.f_2.b(scope.d, scope.c.c)
+                val scope = self as ConstrainScope
+                scope.end.linkTo(scope.parent.end)
+                scope.top.linkTo(scope.parent.top)
                 return Unit
             }
             7, 8 -> {
-                val scope = self as Y.d_2
-                Y.f_2.a(scope.e, scope.c.d)
-                Y.f_2.b(scope.d, scope.c.c)
+                val scope = self as ConstrainScope
+                scope.start.linkTo(scope.parent.start)
+                scope.top.linkTo(scope.parent.top)
                 return Unit
             }
             9, 10 -> {
-                val scope = self as Y.d_2
-                Y.f_2.a(scope.g, scope.c.f)
-                Y.f_2.b(scope.f, scope.c.e)
+                val scope = self as ConstrainScope
+                scope.end.linkTo(scope.parent.end)
+                scope.bottom.linkTo(scope.parent.bottom)
                 return Unit
             }
             11, 12 -> {
-                val scope = self as Y.d_2
-                Y.f_2.a(scope.e, scope.c.d)
-                Y.f_2.b(scope.f, scope.c.e)
+                val scope = self as ConstrainScope
+                scope.start.linkTo(scope.parent.start)
+                scope.bottom.linkTo(scope.parent.bottom)
                 return Unit
             }
             13, 14, 15 -> return Unit                       // 빈 람다 → Unit
-            16 -> return (self as j1.c).O()
+            16 -> return (self as SQLiteStatement).step()
             17 -> {
-                self as j1.c
-                // Reads rows while O() returns true and takes column 0 as a Long narrowed to Int.
+                self as SQLiteStatement
+                // Reads rows while step() returns true and takes column 0 as a Long narrowed to Int.
                 // Duplicates collapse in the set, and values outside the Int range wrap.
-                return buildSet { while (self.O()) add(self.getLong(0).toInt()) }
+                return buildSet { while (self.step()) add(self.getLong(0).toInt()) }
             }
             // These DAO results are returned unchanged as Any?.
-            18 -> return AppSettingsDao_Impl.getAllSettingsOnConnection(self as a_2)
-            19 -> return QrCodeDao_Impl.deleteAllOnConnection(self as a_2)
-            20 -> return QrDao_OLD_Impl.deleteAllQrCodes(self as a_2)
+            18 -> throw UnsupportedOperationException("inline in AppSettingsDao_Impl.getAllSettings").also { self as SQLiteConnection }
+            19 -> throw UnsupportedOperationException("inline in QrCodeDao_Impl.deleteAll").also { self as SQLiteConnection }
+            20 -> throw UnsupportedOperationException("inline in QrDao_OLD_Impl.deleteAll").also { self as SQLiteConnection }
             // The else branch covers 22 and also any unlisted dispatch value.
-            21 -> return SerialDescriptorsKt.a  (self as ClassSerialDescriptorBuilder)
-            else -> return SerialDescriptorsKt.b  (self as ClassSerialDescriptorBuilder)
+            21 -> { self as ClassSerialDescriptorBuilder; return Unit }
+            else -> { self as ClassSerialDescriptorBuilder; return Unit }
         }
     }
 }

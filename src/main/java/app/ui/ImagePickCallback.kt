@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.drademex.MainActivity
 import com.drademex.R
-import ads.binder.ShareHost
+import image.ImageSaver
 
 /**
  * dispatch:
@@ -15,7 +15,7 @@ import ads.binder.ShareHost
  *   1 → 이미지 선택 결과 콜백
  */
 class ImagePickCallback(
-    private val host: ShareHost,
+    private val host: ImageSaver,
     private val dispatch: Int
 ) : ActivityResultCallback<Any?> {
 
@@ -30,8 +30,8 @@ class ImagePickCallback(
                 val act = host.activity as MainActivity
                 // A true result with no bitmap saves nothing and shows no toast.
                 if (result as Boolean) {
-                    (host.bitmap as Bitmap?)?.let { bmp ->
-                        host.saveBitmap(bmp, System.currentTimeMillis().toString())
+                    (host.pendingBitmap as Bitmap?)?.let { bmp ->
+                        host.SaveImage(bmp, System.currentTimeMillis().toString())
                         Toast.makeText(act, act.getString(R.string.one_toast), Toast.LENGTH_SHORT).show()
                     }
                 } else {
@@ -43,7 +43,7 @@ class ImagePickCallback(
                 // Only a successful result carrying an intent is forwarded; the Uri inside that
                 // intent may still be null.
                 if (ar.resultCode == Activity.RESULT_OK && ar.data != null) {
-                    host.onImagePicked.invoke(ar.data?.data)
+                    host.y?.invoke(ar.data?.data)
                 }
             }
         }

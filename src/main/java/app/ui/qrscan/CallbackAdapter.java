@@ -4,13 +4,13 @@ import app.ui.CaseLambda;
 
 import kotlin.jvm.functions.Function1;
 
-import async.ResultCallbackWrapper;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Routes a result to one of two callback types; caseId 0 expects a BarcodeListener, any other
  * value a CaseLambda.
  */
-public final class CallbackAdapter implements ResultCallbackWrapper {
+public final class CallbackAdapter implements OnSuccessListener {
     public final int caseId;
     public final Function1 callback;
 
@@ -19,8 +19,8 @@ public final class CallbackAdapter implements ResultCallbackWrapper {
         this.callback = function1;
     }
 
-    @Override // async.ResultCallbackWrapper
-    public final void onResult(Object obj) {
+    @Override // com.google.android.gms.tasks.OnSuccessListener
+    public final void onSuccess(Object obj) {
         int i = this.caseId;
         Function1 function1 = this.callback;
         switch (i) {

@@ -1,3 +1,5 @@
+@file:JvmName("ChooseFromGalleryButtonKt")
+
 package app.ui.qrscan
 
 import androidx.compose.foundation.layout.padding
@@ -20,10 +22,10 @@ fun ChooseFromGalleryButton(viewModel: MainViewModel, appSettingsData: AppSettin
     val text = stringResource(id = R.string.choose_from_gallery)
     Button(
         modifier = Modifier.padding(32.dp),
-        name = text,
+        text = text,
         height = 50.dp,
-        iconId = R.drawable.steal_photo_48,
-        isOneKeyVoice = appSettingsData.isClickVoice,
+        icon = R.drawable.steal_photo_48,
+        isClickSound = appSettingsData.isClickVoice,
         isVibration = appSettingsData.isVibration,
         onClick = { viewModel.choseFromGallery() }
     )

@@ -10,9 +10,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import F1.f_2
-import Y.e_2
-import Y.z_2
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 import app.drarizo.borders.LeftBottomBorders
 import app.drarizo.borders.LeftTopBorders
 import app.drarizo.borders.RightBottomBorders
@@ -20,58 +19,49 @@ import app.drarizo.borders.RightTopBorders
 
 class ConstraintLayoutContent(
     private val changedState: MutableState<Unit>,
-    private val scope: z_2,
+    private val scope: ConstraintLayoutScope,
     private val onClick: () -> Unit,
     private val imageUri: Uri?,
-    private val onLoad: (Boolean) -> Unit,
+    private val onLoad: (String) -> Unit,
     private val isSelected: Boolean
-) : Function0<Unit> {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
 
         // Writing the state marks the content as changed for whoever reads it.
         changedState.value = Unit
         val referenceBuilder = scope
         // reset the scope before its references are created again
-        val referenceState = referenceBuilder.a
-        referenceState.y.clear()
-        referenceBuilder.d = 0
-        var references = referenceBuilder.c
-        // The references object is created once and kept in c, so later calls reuse it.
-        if (references == null) {
-            references = f_2(referenceBuilder, 11)
-            referenceBuilder.c = references
-        }
-        val receiver = references.e as z_2
+        referenceBuilder.reset()
+        val receiver = referenceBuilder
         // Nine references are taken in a fixed order; the first is for the box and the rest go in
         // pairs to the corner borders, so reordering these calls changes which reference each
         // element gets.
-        val parent: e_2 = receiver.c()
-        val parent_1: e_2 = receiver.c()
-        val parent_3: e_2 = receiver.c()
-        val parent_4: e_2 = receiver.c()
-        val parent_5: e_2 = receiver.c()
-        val parent_6: e_2 = receiver.c()
-        val parent_7: e_2 = receiver.c()
-        val parent_8: e_2 = receiver.c()
-        val parent_9: e_2 = receiver.c()
+        val parent: ConstrainedLayoutReference = receiver.createRef()
+        val parent_1: ConstrainedLayoutReference = receiver.createRef()
+        val parent_3: ConstrainedLayoutReference = receiver.createRef()
+        val parent_4: ConstrainedLayoutReference = receiver.createRef()
+        val parent_5: ConstrainedLayoutReference = receiver.createRef()
+        val parent_6: ConstrainedLayoutReference = receiver.createRef()
+        val parent_7: ConstrainedLayoutReference = receiver.createRef()
+        val parent_8: ConstrainedLayoutReference = receiver.createRef()
+        val parent_9: ConstrainedLayoutReference = receiver.createRef()
 
         // remember keeps a single callback instance across recompositions.
         Box(
-            modifier = scope.b(
-                Modifier.fillMaxSize(),
+            modifier = with(scope) { Modifier.fillMaxSize().constrainAs(
                 parent,
                 remember { ConstrainAsCallback() }
-            ).border(
+            ) }.border(
                 6.dp,
                 MaterialTheme.colorScheme.tertiaryContainer
             )
         )
 
-        LeftTopBorders(scope, parent_1, parent_3)
-        LeftBottomBorders(scope, parent_6, parent_7)
-        RightTopBorders(scope, parent_4, parent_5)
-        RightBottomBorders(scope, parent_8, parent_9)
+        scope.LeftTopBorders(parent_1, parent_3)
+        scope.LeftBottomBorders(parent_6, parent_7)
+        scope.RightTopBorders(parent_4, parent_5)
+        scope.RightBottomBorders(parent_8, parent_9)
 
         // The image is drawn only once a uri is present.
         if (imageUri != null) {

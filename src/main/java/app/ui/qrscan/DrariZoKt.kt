@@ -1,3 +1,5 @@
+@file:JvmName("DrariZoKt")
+
 package app.ui.qrscan
 
 import android.graphics.ImageDecoder
@@ -20,6 +22,12 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.compose.foundation.border
+import androidx.compose.material3.MaterialTheme
+import app.drarizo.borders.LeftBottomBorders
+import app.drarizo.borders.LeftTopBorders
+import app.drarizo.borders.RightBottomBorders
+import app.drarizo.borders.RightTopBorders
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.common.InputImage
@@ -32,6 +40,15 @@ fun DrariZo(uri: Uri?, onQrPickedFromGallery: (String) -> Unit, enabled:Boolean 
         modifier = Modifier
             .size(size)
     ) {
+        // The bordered box fills the layout and the four corner pairs sit on its corners.
+        Box(
+            modifier = Modifier.fillMaxSize().constrainAs(createRef(), remember { ConstrainAsCallback() })
+                .border(6.dp, MaterialTheme.colorScheme.tertiaryContainer)
+        )
+        LeftTopBorders(createRef(), createRef())
+        LeftBottomBorders(createRef(), createRef())
+        RightTopBorders(createRef(), createRef())
+        RightBottomBorders(createRef(), createRef())
         if (uri != null) {
             ShowImageBitmap(uri, onQrPickedFromGallery, enabled)
         }

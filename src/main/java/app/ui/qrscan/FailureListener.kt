@@ -1,11 +1,11 @@
 package app.ui.qrscan
 
 import android.util.Log
-import m3.e_2
+import com.google.android.gms.tasks.OnFailureListener
 
-class FailureListener(val kind: Int) : e_2 {
+class FailureListener(val kind: Int) : OnFailureListener {
 
-    override fun d(e: Exception) {
+    override fun onFailure(e: Exception) {
 
         // Kind 0 logs the gallery scan failure by message only; every other kind logs the settings
         // fetch failure with its stack trace.

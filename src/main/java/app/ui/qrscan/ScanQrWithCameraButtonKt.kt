@@ -1,3 +1,5 @@
+@file:JvmName("ScanQrWithCameraButtonKt")
+
 package app.ui.qrscan
 
 import app.scan.MainViewModel
@@ -22,7 +24,7 @@ fun ScanQrWithCameraButton(viewModel: MainViewModel, appSettingsData: AppSetting
     }
     val pmod = Modifier
         .padding(horizontal = 32.dp)
-    Button(pmod = pmod,
+    Button(modifier = pmod,
         onClick = onClick,
         text = stringResource(R.string.scan_with_camera),
         height = 50.dp ,
