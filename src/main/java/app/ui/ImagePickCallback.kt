@@ -43,7 +43,7 @@ class ImagePickCallback(
                 // Only a successful result carrying an intent is forwarded; the Uri inside that
                 // intent may still be null.
                 if (ar.resultCode == Activity.RESULT_OK && ar.data != null) {
-                    host.y?.invoke(ar.data?.data)
+                    host.onImagePicked.invoke(ar.data?.data)
                 }
             }
         }

@@ -25,7 +25,7 @@ public final class CallbackAdapter implements OnSuccessListener {
         Function1 function1 = this.callback;
         switch (i) {
             case 0:
-                ((BarcodeListener) function1).invoke(obj);
+                ((BarcodeListener) function1).invoke((java.util.List) obj);
                 return;
             default:
                 ((CaseLambda) function1).invoke(obj);
