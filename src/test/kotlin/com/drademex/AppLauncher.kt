@@ -2,15 +2,18 @@ package com.drademex
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import java.io.File
+import java.time.Duration
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -26,7 +29,11 @@ class AppLauncher {
 
     @Test
     fun start() {
-        composeRule.waitUntil(10_000) { !composeRule.activity.viewModel.settingsState.value.isLoading }
+        composeRule.waitUntil(10_000) {
+            // The host's clock runs so that delayed main-looper tasks (Room's) come due.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            !composeRule.activity.viewModel.settingsState.value.isLoading
+        }
         composeRule.waitForIdle()
         println("Activity state: " + composeRule.activity.lifecycle.currentState)
         composeRule.onAllNodes(SemanticsMatcher("any node") { true }, useUnmergedTree = true)

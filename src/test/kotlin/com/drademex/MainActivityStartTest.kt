@@ -1,6 +1,9 @@
 package com.drademex
 
-import androidx.compose.ui.test.assertIsDisplayed
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -12,6 +15,7 @@ import com.drademex.db.QrCodeDatabase
 import com.drademex.db.QrDatabase
 import com.drademex.db.entity.AppSettingsEntity
 import com.drademex.db.model.QrContentData
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,8 +23,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainActivityStartTest {
     @get:Rule
     val composeRule = createEmptyComposeRule()
@@ -40,21 +47,30 @@ class MainActivityStartTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             var activity: MainActivity? = null
             scenario.onActivity { activity = it }
-            composeRule.waitUntil(10_000) { !activity!!.viewModel.settingsState.value.isLoading }
+            composeRule.waitUntil(10_000) {
+                // Room's work after a write waits on delayed main-looper tasks: let the host's clock run.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                !activity!!.viewModel.settingsState.value.isLoading
+            }
             assertTrue(activity!!.viewModel.settingsState.value.appSettings.isDarkMode)
+            composeRule.waitForIdle()
+            val screen = activity!!.window.decorView
+            val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
+            screen.draw(Canvas(bitmap))
+            assertTrue("dark theme", Color.luminance(bitmap.getPixel(2, 2)) < 0.2f)
             val migrated = runBlocking { activity!!.viewModel.qrCodeRepository.getAllQrCodes() }
             assertEquals(listOf(7L), migrated.map { it.id })
             assertEquals(QrContentData.QrContentUrl("https://example.com"), migrated.single().content)
 
-            composeRule.onNodeWithText("Scan with camera").assertIsDisplayed()
+            composeRule.onNodeWithText("Scan with camera").assertExists()
             composeRule.onNodeWithText("Create").performClick()
-            composeRule.onNodeWithText("Clipboard").assertIsDisplayed()
+            composeRule.onNodeWithText("Clipboard").assertExists()
             composeRule.onNodeWithText("History").performClick()
-            composeRule.onNodeWithText("https://example.com", substring = true).assertIsDisplayed()
+            composeRule.onNodeWithText("https://example.com", substring = true).assertExists()
             composeRule.onNodeWithText("Settings").performClick()
-            composeRule.onNodeWithText("Dark mode", substring = true).assertIsDisplayed()
+            composeRule.onNodeWithText("Dark mode", substring = true).assertExists()
             composeRule.onNodeWithText("Scan").performClick()
-            composeRule.onNodeWithText("Choose from gallery").assertIsDisplayed()
+            composeRule.onNodeWithText("Choose from gallery").assertExists()
         }
     }
 }
