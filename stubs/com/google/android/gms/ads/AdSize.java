@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' AdSize (not served here): a plain width x height in dp, with the
-// banner sizes and the adaptive-banner factories the app calls.
+// banner size and the adaptive-banner factories the app calls.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -8,8 +8,6 @@ public final class AdSize {
     public static final int FULL_WIDTH = -1;
     public static final int AUTO_HEIGHT = -2;
     public static final AdSize BANNER = new AdSize(320, 50);
-    public static final AdSize FULL_BANNER = new AdSize(468, 60);
-    public static final AdSize LARGE_BANNER = new AdSize(320, 100);
 
     private final int width;
     private final int height;
@@ -18,10 +16,6 @@ public final class AdSize {
         this.width = width;
         this.height = height;
     }
-
-    public int getWidth() { return width; }
-
-    public int getHeight() { return height; }
 
     public int getWidthInPixels(Context context) {
         int w = width >= 0 ? width : context.getResources().getConfiguration().screenWidthDp;
@@ -41,7 +35,4 @@ public final class AdSize {
     public static AdSize getCurrentOrientationInlineAdaptiveBannerAdSize(Context context, int width) {
         return getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, width);
     }
-
-    @Override
-    public String toString() { return width + "x" + height + "_as"; }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' BaseAdView (not served here): a plain placeholder box with the
-// word "Ad" at the size asked for; loadAd only records the request, nothing goes to the network.
+// word "Ad" at the size asked for; loadAd fetches nothing, nothing goes to the network.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -12,7 +12,6 @@ import android.widget.TextView;
 public abstract class BaseAdView extends FrameLayout {
     private AdSize adSize;
     private String adUnitId;
-    private AdRequest lastRequest;
 
     protected BaseAdView(Context context) {
         super(context);
@@ -27,8 +26,6 @@ public abstract class BaseAdView extends FrameLayout {
         setBackground(box);
     }
 
-    public AdSize getAdSize() { return adSize; }
-
     public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
         requestLayout();
@@ -38,16 +35,8 @@ public abstract class BaseAdView extends FrameLayout {
 
     public void setAdUnitId(String adUnitId) { this.adUnitId = adUnitId; }
 
-    /** Records the request; the placeholder stays as it is. */
-    public void loadAd(AdRequest adRequest) { this.lastRequest = adRequest; }
-
-    public boolean isLoading() { return false; }
-
-    public void destroy() { }
-
-    public void pause() { }
-
-    public void resume() { }
+    /** No ad is fetched: the placeholder stays as it is. */
+    public void loadAd(AdRequest adRequest) { }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
