@@ -23,6 +23,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -52,7 +53,7 @@ import kotlinx.coroutines.launch
 fun HistoryScreenDesign(navController: NavController) {
     val viewModel: HistoryViewModel = hiltViewModel()
 
-    viewModel.viewModelScope.launch {
+    LaunchedEffect(viewModel) {
         // Each list the repository emits replaces mutableQrCodes, which qrCodes exposes read-only
         // to the UI below.
         viewModel.qrCodeRepository.allQrCodes.collect { codes ->
