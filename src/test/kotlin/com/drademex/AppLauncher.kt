@@ -14,14 +14,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * The start command's host (see README): Robolectric launches MainApplication and MainActivity,
  * brings it to RESUMED, prints the texts on screen and writes a PNG of the screen to
- * target/screen.png (or the file named by -Dscreen.png).
+ * target/screen.png (or the file named by -Dscreen.png), on a phone-sized screen.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppLauncher {
     @get:Rule

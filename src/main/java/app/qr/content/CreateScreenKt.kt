@@ -3,6 +3,7 @@ package app.qr.content
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -11,6 +12,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.scan.MainViewModel
 import navigation.NavActionBuilder
+import navigation.NavigationLambda
 import navigation.QrActionHandler
 
 @Composable
@@ -71,8 +73,8 @@ fun CreateScreenDesign(
 }
 
 /**
- * Binds navigation and the view model to the design-only composable, which takes plain callbacks
- * and can be previewed without them.
+ * Binds navigation and the view model to the menu list. Its source form, CreateScreenDesign,
+ * takes plain callbacks and can be previewed without them.
  */
 @Composable
 fun CreateScreenMenu(
@@ -83,8 +85,11 @@ fun CreateScreenMenu(
     // NavActionBuilder and QrActionHandler is kept as given.
     val onItemClick = remember(navController) { NavActionBuilder(navController, 1) }
     val onQrSaveFromClipboard = remember(mainViewModel) { QrActionHandler(mainViewModel, 1) }
-    CreateScreenDesign(
-        onItemClick,
-        onQrSaveFromClipboard
-    )
+    // The list runs in its compiled form (NavigationLambda case 1), which adds the title, the banner
+    // and the spacers between the tiles.
+    val context = LocalContext.current
+    val content = remember(context, onItemClick, onQrSaveFromClipboard) {
+        NavigationLambda(context, onQrSaveFromClipboard, onItemClick, 1)
+    }
+    LazyColumn(Modifier.padding(24.dp).fillMaxWidth(), content = content as LazyListScope.() -> Unit)
 }
