@@ -95,7 +95,7 @@ fun ShowImageBitmap(uri: Uri, onQrPickedFromGallery: (String) -> Unit, enabled:B
             // when this scan started.
             scanner.process(image)
                 .addOnSuccessListener(TaskExecutors.MAIN_THREAD) { barcodes ->
-                    if (enabled) {
+                    if (!enabled) {
                         // Only the first detected barcode is used; a barcode with no raw value, or
                         // an empty result, calls nothing.
                         barcodes.firstOrNull()?.rawValue?.let(onQrPickedFromGallery)

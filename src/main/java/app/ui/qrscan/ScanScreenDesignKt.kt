@@ -52,9 +52,9 @@ fun ScanScreenDesign( viewModel: MainViewModel,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
 
-            // The live imageUri takes precedence, with imageUri1 as the fallback. Scanning is
-            // enabled only when showing that fallback: with a live uri present, decoding still
-            // happens but no code is reported.
+            // The live imageUri takes precedence, with imageUri1 as the fallback. A live uri's
+            // code is reported; the fallback (flag true) is shown and decoded again, but its
+            // code is not reported a second time.
             DrariZo(
                 state.value?:viewModel.imageUri1 ,
                 onQrPickedFromGallery1,

@@ -1,0 +1,95 @@
+package com.drademex
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import com.drademex.db.model.QrContentData
+import com.drademex.db.model.QrSourceType
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** J4: Scan tab, "Choose from gallery", an image is picked (or not); its code is saved as scanned. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ScanFromGalleryTest {
+    @get:Rule
+    val composeRule = createEmptyComposeRule()
+
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    @Test
+    fun pickedImageWithQrCodeIsSavedOnceAsScanned() {
+        val text = "Picked from the gallery"
+        val codes = pick(Activity.RESULT_OK, png(qrCode(text, 300))) {
+            // The saved-code event opens the code's detail screen.
+            composeRule.onNodeWithText(text, substring = true).assertExists()
+        }
+        assertEquals(1, codes.size)
+        assertEquals(QrContentData.QrContentText(text), codes.single().content)
+        assertEquals(QrSourceType.SCANNED, codes.single().sourceType)
+    }
+
+    @Test
+    fun plainImageAndCancelledPickSaveNothing() {
+        val plain = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+        assertEquals(emptyList<Any>(), pick(Activity.RESULT_OK, png(plain)))
+        assertEquals(emptyList<Any>(), pick(Activity.RESULT_CANCELED, null))
+    }
+
+    /** Taps "Choose from gallery", answers the picker with [image] and returns the saved codes. */
+    private fun pick(resultCode: Int, image: File?, then: () -> Unit = {}) = ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+        var activity: MainActivity? = null
+        scenario.onActivity { activity = it }
+        idleUntil { !activity!!.viewModel.settingsState.value.isLoading }
+        composeRule.onNodeWithText("Choose from gallery").performClick()
+        composeRule.waitForIdle()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, request.intent.action)
+        val answer = image?.let { Intent().setData(Uri.fromFile(it)) }
+        shadowOf(activity).receiveResult(request.intent, resultCode, answer)
+        // The image is decoded off the main thread; give the scan and Room time to finish.
+        var rounds = 0
+        idleUntil { ++rounds == 30 }
+        then()
+        runBlocking { activity!!.viewModel.qrCodeRepository.getAllQrCodes() }
+    }
+
+    private fun idleUntil(condition: () -> Boolean) = composeRule.waitUntil(10_000) {
+        // Room's work after a write waits on delayed main-looper tasks: let the host's clock run.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        condition()
+    }
+
+    private fun png(bitmap: Bitmap): File = folder.newFile("image.png").also { file ->
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun qrCode(text: String, size: Int): Bitmap {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size)
+        val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
+        for (y in 0 until size) for (x in 0 until size) {
+            bitmap.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
+        }
+        return bitmap
+    }
+}
