@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -42,7 +43,7 @@ class ScanFromGalleryTest {
         val text = "Picked from the gallery"
         val codes = pick(Activity.RESULT_OK, png(qrCode(text, 300))) {
             // The saved-code event opens the code's detail screen.
-            composeRule.onNodeWithText(text, substring = true).assertExists()
+            idleUntil { composeRule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
         }
         assertEquals(1, codes.size)
         assertEquals(QrContentData.QrContentText(text), codes.single().content)
