@@ -32,15 +32,23 @@ class ImageSaver(val activity: ComponentActivity) {
         activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ImagePickCallback(this, 1) as ActivityResultCallback<ActivityResult>)
 
     /**
-     * Writes the bitmap as a PNG named [name] to the media store's images.
+     * Writes the bitmap as a PNG named [name] to the media store's images; returns its uri, or null
+     * when the store takes no image.
      */
-    fun SaveImage(bitmap: Bitmap, name: String) {
+    fun SaveImage(bitmap: Bitmap, name: String): Uri? {
         val values = ContentValues().apply {
             put(MediaStore.Images.Media.DISPLAY_NAME, "$name.png")
             put(MediaStore.Images.Media.MIME_TYPE, "image/png")
         }
         val resolver = activity.contentResolver
-        val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return
-        resolver.openOutputStream(uri)?.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return null
+        return try {
+            resolver.openOutputStream(uri)!!.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            uri
+        } catch (e: Exception) {
+            // As MediaStore.Images.Media.insertImage does: the row is dropped and no uri given.
+            resolver.delete(uri, null, null)
+            null
+        }
     }
 }

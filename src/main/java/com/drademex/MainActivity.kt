@@ -166,14 +166,14 @@ class MainActivity : ComponentActivity(), ValueProvider {
         // Share the requested bitmap as a PNG image
         val bitmap by viewModel.bitmapToShare.collectAsState()
         bitmap?.let {
-            // insertImage writes the bitmap to the shared gallery before sharing, so every share
-            // also leaves a copy there.
-            val path: String = MediaStore.Images.Media.insertImage(contentResolver,it,"Share QR",null)
-            val uri = path.toUri()
+            // The PNG is written to the shared gallery before sharing, so every share also leaves
+            // a copy there; nothing is shared when the store takes no image.
+            imageSaver.SaveImage(it, "Share QR")?.let { uri ->
             val share = Intent(Intent.ACTION_SEND)
             share.putExtra(Intent.EXTRA_STREAM, uri)
             share.type = "image/png"
             startActivity(share)
+            }
             viewModel.clearForShareBitmap()
         }
     }

@@ -3,15 +3,18 @@ package com.drademex
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.MediaStore
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import com.android.providers.media.MediaProvider
 import java.io.File
 import java.time.Duration
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -29,6 +32,8 @@ class AppLauncher {
 
     @Test
     fun start() {
+        // The host's media store (save to gallery, share), which Robolectric lacks: the stand-in.
+        Robolectric.setupContentProvider(MediaProvider::class.java, MediaStore.AUTHORITY)
         composeRule.waitUntil(10_000) {
             // The host's clock runs so that delayed main-looper tasks (Room's) come due.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

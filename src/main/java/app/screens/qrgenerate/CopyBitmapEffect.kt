@@ -30,13 +30,14 @@ fun CopyBitmapEffect(
         val bytes = ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes)
         // The image is stored in the media store so the clipboard can reference it by uri
+        // (when the store takes no image, nothing is copied).
         val uri = Uri.parse(
             MediaStore.Images.Media.insertImage(
                 context.contentResolver,
                 bitmap,
                 System.currentTimeMillis().toString(),
                 null
-            )
+            ) ?: return
         )
         // The uri item is appended after the text item, so it is the clip's second item.
         clip.addItem(ClipData.Item(uri))

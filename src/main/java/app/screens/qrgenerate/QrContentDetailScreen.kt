@@ -101,6 +101,7 @@ fun QrContentDetailScreen(
                 DeleteMessageInDialog(viewModel, onBackClicked, state)
             }
         )
+        DeleteDialog(viewModel, onBackClicked, state)
         // Set after the content is shown; the copy effect is keyed on this value, so it runs again
         // only when the value changes.
         copyBitmapToClipBoard.value = appSettingsData.isAutoCopyToClipboard
