@@ -38,6 +38,7 @@ fun ContactScreenDesign(
     val qrContentData = remember {
         mutableStateOf<QrContentData>(QrContentData.QrContentVcard("", "", "", "", "", "", ""))
     }
+    val nameParts = remember { arrayOf("", "") }
 
     Column(
         modifier = Modifier
@@ -49,20 +50,20 @@ fun ContactScreenDesign(
 
         Toolbar(stringResource(id = R.string.contact_title), onBackPressed)
 
-        // Each field passes a fixed number to QrContentUpdater; the fields here use 3 through 9 in
-        // order, so reordering the inputs must keep each number with its hint.
+        // Each field passes the number of its vCard field to QrContentUpdater (name and surname
+        // make up the full name), so reordering the inputs must keep each number with its hint.
         Input(
             modifier = Modifier.padding(top = 32.dp),
             hint = stringResource(id = R.string.name),
             vibrateEnabled = enabled,
-            inputListener = app.ui.QrContentUpdater(qrContentData as MutableState<Any?>, 3)
+            inputListener = NamePartUpdater(qrContentData as MutableState<Any?>, nameParts, 0)
         )
 
         Input(
             modifier = Modifier.padding(top = 16.dp),
             hint = stringResource(id = R.string.surname),
             vibrateEnabled = enabled,
-            inputListener = app.ui.QrContentUpdater(qrContentData as MutableState<Any?>, 4)
+            inputListener = NamePartUpdater(qrContentData as MutableState<Any?>, nameParts, 1)
         )
 
         Input(
@@ -70,7 +71,7 @@ fun ContactScreenDesign(
             hint = stringResource(id = R.string.phone),
             vibrateEnabled = enabled,
             trailingIcon = R.drawable.ic_phone,
-            inputListener = app.ui.QrContentUpdater(qrContentData as MutableState<Any?>, 5)
+            inputListener = app.ui.QrContentUpdater(qrContentData as MutableState<Any?>, 4)
         )
 
         Input(
@@ -94,7 +95,7 @@ fun ContactScreenDesign(
             hint = stringResource(id = R.string.email),
             vibrateEnabled = enabled,
             trailingIcon = R.drawable.ic_email,
-            inputListener = app.ui.QrContentUpdater(qrContentData as MutableState<Any?>, 8)
+            inputListener = app.ui.QrContentUpdater(qrContentData as MutableState<Any?>, 5)
         )
 
         Input(

@@ -6,7 +6,6 @@ import android.widget.Toast
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import app.hilt.hiltViewModel
 import app.scan.LocalAppState
 import app.screens.ContactScreenDesign
@@ -167,8 +166,9 @@ private fun ClipboardAction(
 
     // isNotBlank alone would cover this, since an empty string is also blank; whitespace-only text
     // counts as empty.
+    LaunchedEffect(Unit) {
     if (clipboardData.isNotEmpty() && clipboardData.isNotBlank()) {
-        // This runs during composition, so it can be called again on recomposition.
+        // Runs once when this screen enters the composition, not again on recomposition.
         onSaved(QrContentData.QrContentClipboard(clipboardData))
     } else {
         // Setting None first makes a recomposition before navigation show the text editor rather
@@ -176,9 +176,10 @@ private fun ClipboardAction(
         viewModel.uiState.value = CreateAction.None
         Toast.makeText(
             context,
-            stringResource(R.string.no_text_found_in_clipboard),
+            context.getString(R.string.no_text_found_in_clipboard),
             Toast.LENGTH_SHORT
         ).show()
         onBackPressed()
+    }
     }
 }

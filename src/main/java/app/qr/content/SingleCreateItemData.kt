@@ -3,7 +3,7 @@ package app.qr.content
 import androidx.compose.ui.Modifier
 
 /**
- * iconId and textId hold Int values, presumably resource ids; onClick handles a tap on the tile.
+ * iconId is a vector drawable id and textId a string resource id; onClick handles a tap on the tile.
  */
 data class SingleCreateItemData(
      val modifier: Modifier,
@@ -11,3 +11,9 @@ data class SingleCreateItemData(
      val textId: Int,
      val onClick: () -> Unit
 )
+{
+    /**
+     * The tile's tap callback, under the name the tile reads.
+     */
+    val callback: () -> Unit get() = onClick
+}
