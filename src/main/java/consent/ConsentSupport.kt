@@ -16,7 +16,7 @@ import android.content.Context
 import android.util.Log
 
 import androidx.lifecycle.T_2
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.ViewModelProvider.Factory as d0_2
 import androidx.lifecycle.g0_2
 import androidx.lifecycle.i0_2
 import androidx.lifecycle.k_2
@@ -243,11 +243,11 @@ class ConsentSupport(@JvmField val kind: Int) : InputPreviewUpdateScope, ErrorHa
             if ((mask and 2) != 0) {
                 // When bit 2 is set, a k_2 owner supplies its own factory and any other owner gets
                 // the shared ViewModelFactory.instance; the factory argument is then ignored.
-                resolvedFactory = if (owner is k_2) owner.b() else ViewModelFactory.instance
+                resolvedFactory = if (owner is k_2) owner.b() else ViewModelFactory
             }
             // Creation extras come from a k_2 owner, and every other owner gets
             // NoOpHolder.instance.
-            val extras: CreationExtras = if (owner is k_2) owner.c() else NoOpHolder.instance
+            val extras: CreationExtras = if (owner is k_2) owner.c() else NoOpHolder.INSTANCE
             return g0_2(owner.d(), resolvedFactory, extras)
         }
 

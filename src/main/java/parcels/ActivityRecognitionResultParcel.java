@@ -13,7 +13,7 @@ import app.parcel.base.AbstractParcelable;
  * Two-field safe parcel; the field ids 1 and 2 must match what the creator reads.
  */
 public final class ActivityRecognitionResultParcel extends AbstractParcelable {
-    public static final Parcelable.Creator<ActivityRecognitionResultParcel> CREATOR = new TypedParcelCreator(15);
+    public static final Parcelable.Creator<ActivityRecognitionResultParcel> CREATOR = (Parcelable.Creator) new TypedParcelCreator(15);
     public final boolean flag;
     public final int count;
 

@@ -14,7 +14,7 @@ import app.parcel.base.AbstractParcelable;
  * ActivityRecognitionResultParcel.
  */
 public final class IntParcel extends AbstractParcelable {
-    public static final Parcelable.Creator<IntParcel> CREATOR = new TypedParcelCreator(17);
+    public static final Parcelable.Creator<IntParcel> CREATOR = (Parcelable.Creator) new TypedParcelCreator(17);
     public final int value;
     public final boolean flag;
 

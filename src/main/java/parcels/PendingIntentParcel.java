@@ -14,7 +14,7 @@ import app.parcel.base.AbstractParcelable;
  * Wraps a PendingIntent as field 1 of a safe parcel.
  */
 public final class PendingIntentParcel extends AbstractParcelable {
-    public static final Parcelable.Creator<PendingIntentParcel> CREATOR = new TypedParcelCreator(16);
+    public static final Parcelable.Creator<PendingIntentParcel> CREATOR = (Parcelable.Creator) new TypedParcelCreator(16);
     public final PendingIntent pendingIntent;
 
     public PendingIntentParcel(PendingIntent pendingIntent) {

@@ -29,7 +29,7 @@ import keys.ClientKey;
 
 import java.util.Arrays;
 
-import async.ImageRequest;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Client for requesting optional module installs through the platform service.
@@ -47,7 +47,7 @@ public final class ModuleInstallClient extends ApiClient {
         super(context, apiDescriptor, apiOptions, clientSettings);
     }
 
-    public final ImageRequest installOptionalModules(ModuleApi... moduleApis) {
+    public final Task installOptionalModules(ModuleApi... moduleApis) {
         int length = moduleApis.length;
         // Rejects an empty call before any work; each element is also checked for null.
         Checks.checkArgument("Please provide at least one OptionalModuleApi.", length > 0);

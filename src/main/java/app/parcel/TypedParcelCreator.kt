@@ -15,8 +15,8 @@ import com.google.android.gms.common.api.Scope
 import com.google.android.gms.common.api.Status
 import parcelio.ParcelReader
 import parcelio.ParcelWriter
-import result.IntentHolder
-import result.IntentSenderHolder
+import androidx.activity.result.ActivityResult as IntentHolder
+import androidx.activity.result.IntentSenderRequest as IntentSenderHolder
 import app.parcel2.BundleHolder
 import app.parcel2.EventBatch
 import app.parcel2.EventList

@@ -20,7 +20,7 @@ import keys.ClientKey;
 
 import android.content.Context;
 
-import tasks.ImageRequest;
+import com.google.android.gms.tasks.Task;
 
 public final class TelemetryClient extends ApiClient {
     public static final QrCodeListItem API;
@@ -43,7 +43,7 @@ public final class TelemetryClient extends ApiClient {
      * Builds a single call with method key 0 that requires the primary telemetry feature and does
      * not auto-resolve connection errors, then runs it with execute code 2.
      */
-    public final ImageRequest request(ScopeList scopeList) {
+    public final Task request(ScopeList scopeList) {
         QrContentDetailUpdater updater = new QrContentDetailUpdater();
         updater.methodKey = 0;
         updater.features = new FeatureInfo[]{TelemetryFeatures.PRIMARY};

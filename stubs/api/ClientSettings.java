@@ -1,0 +1,5 @@
+// Stand-in: Play services' GoogleApi.Settings for ModuleInstallClient.
+package api;
+
+public final class ClientSettings {
+}

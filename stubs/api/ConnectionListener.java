@@ -1,0 +1,5 @@
+// Stand-in: Play services' ConnectionCallbacks, as ModuleInstallServiceClient takes it.
+package api;
+
+public interface ConnectionListener {
+}

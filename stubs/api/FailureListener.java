@@ -1,0 +1,5 @@
+// Stand-in: Play services' OnConnectionFailedListener, as ModuleInstallServiceClient takes it.
+package api;
+
+public interface FailureListener {
+}

@@ -1,0 +1,16 @@
+// Stand-in: play-services-appset's IAppSetIdCallback binder: the service's answer completes the
+// task source it was made with.
+package appsetservice;
+
+import android.os.Binder;
+
+import completion.CompletionSource;
+
+public final class AppSetInfoCallback extends Binder {
+    public final CompletionSource source;
+
+    public AppSetInfoCallback(CompletionSource source) {
+        attachInterface(null, "com.google.android.gms.appset.internal.IAppSetIdCallback");
+        this.source = source;
+    }
+}

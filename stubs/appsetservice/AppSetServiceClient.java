@@ -1,0 +1,7 @@
+// Stand-in: play-services-appset's client of IAppSetService (a GmsClient).
+package appsetservice;
+
+import clients.ServiceClient;
+
+public class AppSetServiceClient extends ServiceClient {
+}

@@ -1,0 +1,7 @@
+// Stand-in: measurement flags (obfuscated name); each b() gives the flag's value.
+package com.google.android.gms.internal.measurement;
+
+public final class f4_2 {
+    public static final Flag f = new Flag(Boolean.FALSE);
+    public static final Flag h = new Flag(Boolean.FALSE);
+}

@@ -1,0 +1,6 @@
+// Stand-in: measurement flags (obfuscated name); each b() gives the flag's value.
+package com.google.android.gms.internal.measurement;
+
+public final class l4_2 {
+    public static final Flag a = new Flag(Boolean.FALSE);
+}

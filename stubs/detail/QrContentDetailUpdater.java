@@ -1,0 +1,16 @@
+// Stand-in: Play services' TaskApiCall.Builder, as TelemetryClient fills it (features, method
+// key, auto-resolve, the remote call); build() gives the filled builder as the call.
+package detail;
+
+import features.FeatureInfo;
+
+public class QrContentDetailUpdater {
+    public int methodKey;
+    public FeatureInfo[] features;
+    public boolean autoResolve;
+    public Object action;
+
+    public Object build() {
+        return this;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: a Google Mobile Ads gesture listener (no members called).
+package gestures;
+
+public interface GestureEventListener {
+}

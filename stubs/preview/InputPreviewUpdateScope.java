@@ -1,0 +1,5 @@
+// Stand-in: a marker interface ConsentSupport implements (a merged SDK class; no members called).
+package preview;
+
+public interface InputPreviewUpdateScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in: a Google Mobile Ads configuration type (merged class; no members called).
+package registry;
+
+public final class ConfigType {
+}

@@ -1,0 +1,15 @@
+// Stand-in: Play services' MethodInvocation under the name TypedParcelCreator uses; its CREATOR is
+// TypedParcelCreator kind 8.
+package service;
+
+import android.os.Parcelable;
+import app.parcel.TypedParcelCreator;
+import com.google.android.gms.common.internal.MethodInvocation;
+
+public class ServiceInfo extends MethodInvocation {
+    public static final Parcelable.Creator<ServiceInfo> CREATOR = (Parcelable.Creator) new TypedParcelCreator(8);
+
+    public ServiceInfo(int methodKey, int resultStatusCode, int connectionResultStatusCode, long startTimeMillis, long endTimeMillis, String callingModuleId, String callingEntryPoint, int serviceId, int latencyMillis) {
+        super(methodKey, resultStatusCode, connectionResultStatusCode, startTimeMillis, endTimeMillis, callingModuleId, callingEntryPoint, serviceId, latencyMillis);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: Play services' internal ClientSettings, as TelemetryServiceClient takes it.
+package settings;
+
+public final class ClientSettings {
+}

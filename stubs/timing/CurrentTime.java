@@ -1,0 +1,6 @@
+// Stand-in: Firebase Crashlytics' CurrentTimeProvider.
+package timing;
+
+public interface CurrentTime {
+    long getCurrentTimeMillis();
+}
