@@ -6,7 +6,7 @@ import app.flow.ValueCollector
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation of the suspending [ValueCollector.emit] call. */
-public class EmitContinuation(
+internal class EmitContinuation(
     val collector: ValueCollector,
     completion: kotlin.coroutines.Continuation<Any?>?,
 ) : ContinuationImpl(completion) {

@@ -3,7 +3,7 @@ package app.navigation
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.model.ComponentAccessor
-import app.model.NavGraph
+import androidx.navigation.NavGraph
 
 /** Composition lambda that re-invokes [NavHost] with the captured arguments. */
 public class NavHostLambda(

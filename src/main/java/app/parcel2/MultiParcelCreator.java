@@ -418,7 +418,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
       }
 
       case 8:
-        return new androidx.versionedparcelable.ParcelImpl(parcel);
+        return androidx.versionedparcelable.ParcelImpl.CREATOR.createFromParcel(parcel);
 
       case 9: {
         int parcelEnd = ParcelReader.readHeader(parcel);

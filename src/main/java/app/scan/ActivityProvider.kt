@@ -5,11 +5,11 @@ import T0.l_2
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
-import androidx.lifecycle.X_2
+import androidx.lifecycle.SavedStateViewModelFactory as X_2
 import com.drademex.MainActivity
 import d.c
 import d.q_2
-import d.z_2
+import androidx.activity.OnBackPressedDispatcher as z_2
 
 internal class ActivityProvider(
     private val activity: MainActivity,

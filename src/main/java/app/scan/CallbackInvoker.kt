@@ -9,7 +9,7 @@ import androidx.room.W
 import app.qr.content.SingleCreateItemData
 import com.drademex.MainActivity
 import com.drademex.db.QrDatabase_Impl
-import kotlinx.serialization.descriptors.SerialDescriptorImpl
+import kotlinx.serialization.descriptors.SerialDescriptor
 import java.io.File
 import java.util.concurrent.Callable
 import kotlin.time.AbstractLongTimeSource
@@ -49,15 +49,15 @@ class CallbackInvoker(
         } else if (id == 8) {
             return (value as X3.b_2).k(":memory:")
         } else if (id == 9) {
-            return QrDatabase_Impl.createQrDao(value as QrDatabase_Impl)
+            return (value as QrDatabase_Impl).qrDao()
         } else if (id == 10) {
             val owner = value as h1.g_2
             owner.lifecycle.a(h1.b_2(owner))
             return Unit
         } else if (id == 11) {
-            return AbstractLongTimeSource.a(value as AbstractLongTimeSource)
+            return (value as AbstractLongTimeSource).markNow()
         } else if (id == 12) {
-            return SerialDescriptorImpl.a(value as SerialDescriptorImpl)
+            return (value as SerialDescriptor).hashCode()
         } else {
             val helperOwner = value as l1.h_2
             val callback = helperOwner.v

@@ -38,7 +38,7 @@ public final class PickerLabel implements Function2 {
             TextStyle displaySmall = MaterialTheme.INSTANCE.getTypography(composer, i2).getDisplaySmall();
             // Passes the label text, the 16sp size and displaySmall through; the trailing ints are
             // Compose parameter masks.
-            TextKt.Text__4IGK_g(this.text, null, 0L, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, displaySmall, composer, 3072, 0, 65526);
+            PickerLabelText.draw(this.text, sp, displaySmall, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,0 +1,8 @@
+// Stand-in: Guava's ListenableFuture under the name TextureViewPreview uses (not
+// app.update.QrContentDetailUpdater nor detail.QrContentDetailUpdater).
+package app.futures;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public interface QrContentDetailUpdater extends ListenableFuture<Object> {
+}

@@ -1,0 +1,19 @@
+// Stand-in: an SDK thread factory (merged class) as executor/ExecutorWrapper makes it: named daemon-less threads.
+package executor;
+
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class SingleThreadFactory implements ThreadFactory {
+    public final int kind;
+    private final AtomicInteger count = new AtomicInteger();
+
+    public SingleThreadFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Thread newThread(Runnable runnable) {
+        return new Thread(runnable, "SingleThreadFactory-" + count.incrementAndGet());
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: the type of R/AppInitializer's shared flow field (an SDK class; not app.di.ViewModelHolder).
+package state;
+
+public final class ViewModelHolder {
+}
