@@ -1,30 +1,17 @@
 #!/usr/bin/env python3
 """Build step run by Maven (exec-maven-plugin, generate-sources).
 
-1. Copies src/main/java, less the files that pom.xml's build.excludes names, to target/src-main.
-2. Unpacks the classes of each AAR that copy-dependencies put in target/deps into target/classes
+1. Unpacks the classes of each AAR that copy-dependencies put in target/deps into target/classes
    (main AARs) or target/test-classes (test-only AARs), keeping kotlin_module files apart and
    joining META-INF/services files.
-3. Runs Debian's aapt over src/main/res and the AARs' res: the resource APK Robolectric loads
+2. Runs Debian's aapt over src/main/res and the AARs' res: the resource APK Robolectric loads
    (target/app.ap_), com.drademex.R, and one small R class per AAR package with the app's ids.
 """
-import fnmatch, glob, os, re, shutil, subprocess, sys, zipfile
+import glob, os, re, shutil, subprocess, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(ROOT, "target")
 os.chdir(ROOT)
-
-
-def copy_sources(excludes):
-    src, dst = "src/main/java", os.path.join(T, "src-main")
-    shutil.rmtree(dst, ignore_errors=True)
-    for d, _, files in os.walk(src):
-        for f in files:
-            rel = os.path.relpath(os.path.join(d, f), src)
-            if any(fnmatch.fnmatch(rel, e) or rel.startswith(e.rstrip("/") + "/") for e in excludes):
-                continue
-            os.makedirs(os.path.join(dst, os.path.dirname(rel)), exist_ok=True)
-            shutil.copy2(os.path.join(src, rel), os.path.join(dst, rel))
 
 
 def unpack_classes(aar, out):
@@ -103,7 +90,6 @@ def write_r_classes(libs, app_rtxt):
 
 
 def main():
-    copy_sources([e for e in (sys.argv[1].split() if len(sys.argv) > 1 else []) if e])
     main_aars = sorted(glob.glob(os.path.join(T, "deps/main/*.aar")))
     main_names = {os.path.basename(a) for a in main_aars}
     test_aars = [a for a in sorted(glob.glob(os.path.join(T, "deps/all/*.aar"))) if os.path.basename(a) not in main_names]

@@ -25,6 +25,10 @@ public final class ErrorStatus {
     public final PendingIntent resolution;
     public final String message;
 
+    public ErrorStatus(int statusCode) {
+        this(statusCode, null, null);
+    }
+
     public ErrorStatus(int statusCode, PendingIntent resolution, String message) {
         this.statusCode = statusCode;
         this.resolution = resolution;

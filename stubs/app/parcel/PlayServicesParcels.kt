@@ -27,7 +27,7 @@ fun GoogleSignInAccount(
     familyName: String?,
 ): GoogleSignInAccount =
     GoogleSignInAccount.zaa(id, idToken, email, displayName, givenName, familyName, photoUrl,
-        expirationTimeSecs, obfuscatedIdentifier!!, HashSet(grantedScopes!!))
+        expirationTimeSecs, obfuscatedIdentifier!!, HashSet(grantedScopes.orEmpty()))
 
 fun Scope(version: Int, scopeUri: String?): Scope = Scope(scopeUri!!)
 

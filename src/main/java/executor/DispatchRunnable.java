@@ -393,7 +393,7 @@ public final class DispatchRunnable implements Runnable {
 
         if (((ConsentStatusProvider) ((ProviderHolder) ConsentComponent.from(mainActivity).statusProvider).get())
                 .isSatisfied()) {
-            consentFormHandler.onComplete(null);
+            consentFormHandler.invoke(null);
         } else {
             ConsentInfoHolder consentInfoHolder =
                     (ConsentInfoHolder) ((ProviderHolder) ConsentComponent.from(mainActivity).infoProvider).get();
@@ -455,7 +455,7 @@ public final class DispatchRunnable implements Runnable {
      */
     public void dispatchService() {
         MeasurementServiceClient serviceClient =
-                ((ServiceConnectionHandler) ((TaskRunnable) target).connectionHandler).client;
+                ((ServiceConnectionHandler) ((TaskRunnable) target).argument).client;
         WorkerScheduler scheduler = ((MeasurementCore) serviceClient.core).workerScheduler;
         MeasurementCore.checkStarted(scheduler);
         scheduler.post(new ServiceTask(serviceClient, 2));
@@ -651,10 +651,10 @@ public final class DispatchRunnable implements Runnable {
     }
 
     public void performMenuCleanup() {
-        ActionMenuView actionMenuView = ((Toolbar) target).mMenuView;
+        ActionMenuView actionMenuView = OverflowMenuPresenter.menuViewOf((Toolbar) target);
 
         if (actionMenuView != null) {
-            OverflowMenuPresenter presenter = actionMenuView.mPresenter;
+            OverflowMenuPresenter presenter = OverflowMenuPresenter.of(actionMenuView);
             if (presenter != null) {
                 presenter.showOverflowMenu();
             }

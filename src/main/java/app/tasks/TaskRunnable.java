@@ -634,7 +634,7 @@ public final class TaskRunnable implements Runnable
                 final Result.Companion companion = Result.Companion;
                 // get() blocks until the future is done; its value resumes the coroutine as a
                 // success.
-                continuation.resumeWith(Result.constructor_impl(((ResultFuture)this.argument).get()));
+                continuation.resumeWith(((ResultFuture)this.argument).get());
                 return;
             }
             case 6: {

@@ -1,0 +1,6 @@
+// Stand-in: Google Mobile Ads' ad manager placeholder: its listener.
+package ads.binder;
+
+public class AdManagerStub {
+    public EmptyTextCallback listener;
+}

@@ -1,0 +1,60 @@
+// Stand-in: WorkManager's ConstraintTrackingWorker (WorkManager is not served here), with the
+// fields its compiled startWork reads.
+package androidx.work.impl.workers;
+
+import android.content.Context;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
+import executor.DispatchRunnable;
+import futures.SettableResult;
+import futures.TaskFuture;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+import taskexecutor.TaskExecutor;
+
+public class ConstraintTrackingWorker extends ListenableWorker {
+    public static final String TAG = "ConstraintTrkngWrkr";
+    public final SettableResult mFuture = new SettableResult();
+    public final Object mLock = new Object();
+    public volatile boolean mAreConstraintsUnmet;
+    public ListenableWorker mDelegate;
+    public final Object mWorkerParameters;
+    private final Context context;
+    private final Data inputData = new Data();
+    private final WorkerFactory workerFactory = new WorkerFactory();
+    private final Executor backgroundExecutor = Executors.newSingleThreadExecutor();
+    private final TaskExecutor taskExecutor = new serial.SerialExecutor(backgroundExecutor);
+
+    public ConstraintTrackingWorker(Context context, Object workerParameters) {
+        this.context = context;
+        this.mWorkerParameters = workerParameters;
+    }
+
+    public Context getApplicationContext() {
+        return context.getApplicationContext();
+    }
+
+    public Data getInputData() {
+        return inputData;
+    }
+
+    public WorkerFactory getWorkerFactory() {
+        return workerFactory;
+    }
+
+    public TaskExecutor getTaskExecutor() {
+        return taskExecutor;
+    }
+
+    public Executor getBackgroundExecutor() {
+        return backgroundExecutor;
+    }
+
+    /** Starts the delegated work on the background executor (DispatchRunnable kind 4). */
+    @Override
+    public TaskFuture startWork() {
+        backgroundExecutor.execute(new DispatchRunnable(this, 4));
+        return mFuture;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: Play services GoogleApiManager's key of an API (no members read).
+package apimanager;
+
+public final class ConnectionKey {
+}

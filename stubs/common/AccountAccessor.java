@@ -1,0 +1,5 @@
+// Stand-in: Play services' IAccountAccessor (no members called).
+package common;
+
+public interface AccountAccessor {
+}

@@ -1,0 +1,5 @@
+// Stand-in: a UMP component dependency (no members used).
+package consent;
+
+public final class ConsentDependency {
+}

@@ -1,0 +1,5 @@
+// Stand-in: UMP's loaded consent form source (no members used).
+package consent;
+
+public final class FormSource {
+}

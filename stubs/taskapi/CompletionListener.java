@@ -1,0 +1,6 @@
+// Stand-in: Play services Tasks' OnCompleteListener.
+package taskapi;
+
+public interface CompletionListener {
+    void onComplete(PendingTask task);
+}

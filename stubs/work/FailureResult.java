@@ -1,0 +1,5 @@
+// Stand-in: WorkManager's ListenableWorker.Result.Failure.
+package work;
+
+public class FailureResult extends WorkResult {
+}

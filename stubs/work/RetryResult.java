@@ -1,0 +1,5 @@
+// Stand-in: WorkManager's ListenableWorker.Result.Retry.
+package work;
+
+public class RetryResult extends WorkResult {
+}

@@ -1,0 +1,5 @@
+// Stand-in: WorkManager's ListenableWorker.Result (WorkManager is not served here).
+package work;
+
+public abstract class WorkResult {
+}
