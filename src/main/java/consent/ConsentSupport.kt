@@ -242,11 +242,11 @@ class ConsentSupport(@JvmField val kind: Int) : InputPreviewUpdateScope, ErrorHa
             var resolvedFactory: d0_2? = factory
             if ((mask and 2) != 0) {
                 // When bit 2 is set, a k_2 owner supplies its own factory and any other owner gets
-                // the shared ViewModelFactory.instance; the factory argument is then ignored.
+                // the shared ViewModelFactory; the factory argument is then ignored.
                 resolvedFactory = if (owner is k_2) owner.b() else ViewModelFactory
             }
             // Creation extras come from a k_2 owner, and every other owner gets
-            // NoOpHolder.instance.
+            // NoOpHolder.INSTANCE.
             val extras: CreationExtras = if (owner is k_2) owner.c() else NoOpHolder.INSTANCE
             return g0_2(owner.d(), resolvedFactory, extras)
         }
