@@ -13,6 +13,7 @@ import android.util.Log
 import android.util.Patterns
 import android.widget.Toast
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
@@ -273,6 +274,7 @@ class MainActivity : ComponentActivity(), ValueProvider {
             onBackPressed = onBackPressed
             )
     } else {
+        BackHandler(onBack = onBackPressed)
         // shouldShowRationale is true after an earlier denial; a toast is shown then and no new
         // request is made.
         if (cameraPermissionState.status.shouldShowRationale) { // Permission was denied before

@@ -106,9 +106,15 @@ class ScanWithCameraTest {
             }
             // Frames are decoded off the main thread; give the scan and Room time to finish.
             var rounds = 0
-            idleUntil { ++rounds == 30 }
+            val saved = { runBlocking { activity!!.viewModel.qrCodeRepository.getAllQrCodes() } }
+            idleUntil { ++rounds >= 30 && (!granted || saved().isNotEmpty()) }
             if (granted) assertFalse("the camera closes", activity!!.viewModel.isLoading.value)
-            val codes = runBlocking { activity!!.viewModel.qrCodeRepository.getAllQrCodes() }
+            else {
+                // Back leaves the camera for the scan screen.
+                activity!!.onBackPressedDispatcher.onBackPressed()
+                composeRule.onNodeWithText("Scan with camera").assertExists()
+            }
+            val codes = saved()
             val opened = generateSequence { shadowOf(activity).nextStartedActivity }
                 .firstOrNull { it.action == Intent.ACTION_VIEW }
             codes to opened
