@@ -21,11 +21,11 @@ internal class ActivityProvider(
      */
     override fun invoke(): Any? {
         if (id == 0) {
-            return activity.b()
+            return activity.defaultViewModelProviderFactory
         } else if (id == 1) {
-            return activity.d()
+            return activity.fullyDrawnReporter
         } else if (id == 2) {
-            return activity.c()
+            return activity.onBackPressedDispatcher
         } else if (id == 3) {
             return X_2(
                 activity.getApplication(),
@@ -36,7 +36,7 @@ internal class ActivityProvider(
             return activity.reportFullyDrawn()
         } else if (id == 5) {
             // Wraps callback 4, which reports the activity as fully drawn.
-            return q_2(activity.y, ActivityProvider(activity, 4))
+            return q_2(activity.mainExecutor, ActivityProvider(activity, 4))
         } else {
             val dispatcher = z_2(c(activity, 1))
             // From API 33 the dispatcher is hooked up on the main thread, posting there if called
@@ -46,7 +46,7 @@ internal class ActivityProvider(
                     if (Looper.myLooper() != Looper.getMainLooper()) {
                         Handler(Looper.getMainLooper()).post(M_2(13, activity, dispatcher))
                     } else {
-                        activity.c_2.a(l_2(4, dispatcher, activity))
+                        activity.lifecycle.addObserver(l_2(4, dispatcher, activity))
                     }
                 }
             }

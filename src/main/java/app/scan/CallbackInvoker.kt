@@ -52,7 +52,7 @@ class CallbackInvoker(
             return (value as QrDatabase_Impl).qrDao()
         } else if (id == 10) {
             val owner = value as h1.g_2
-            owner.lifecycle.a(h1.b_2(owner))
+            owner.lifecycle.addObserver(h1.b_2(owner))
             return Unit
         } else if (id == 11) {
             return (value as AbstractLongTimeSource).markNow()
