@@ -1,4 +1,5 @@
-// Stand-in: WorkManager's Data (not served here), as ConsentSupport names it.
+// Stand-in: WorkManager's Data under the decompiler's name, as ConsentSupport names it (no public
+// counterpart by this name).
 package work;
 
 public class WorkData {

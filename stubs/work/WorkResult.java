@@ -1,4 +1,5 @@
-// Stand-in: WorkManager's ListenableWorker.Result (WorkManager is not served here).
+// Stand-in: WorkManager's ListenableWorker.Result under the decompiler's name (no public counterpart
+// by this name).
 package work;
 
 public abstract class WorkResult {

@@ -1,4 +1,5 @@
-// Stand-in: WorkManager's WorkInfo.State (not served here).
+// Stand-in: WorkManager's WorkInfo.State under the decompiler's name (no public counterpart by this
+// name).
 package work;
 
 public enum WorkState {

@@ -1,4 +1,5 @@
-// Stand-in: WorkManager's WorkInfo (not served here), filled by ConsentSupport's mapper.
+// Stand-in: WorkManager's WorkInfo under the decompiler's name, with the fields ConsentSupport's
+// mapper fills (no public counterpart by this name and shape).
 package work;
 
 import java.util.Set;

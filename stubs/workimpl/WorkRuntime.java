@@ -1,5 +1,5 @@
-// Stand-in: WorkManager's WorkManagerImpl (WorkManager is not served here): its database of work
-// specs, kept in memory.
+// Stand-in: WorkManager's WorkManagerImpl under the decompiler's name, with its database field as
+// the compiled code names it (an internal with no public counterpart): its work specs, kept in memory.
 package workimpl;
 
 import android.content.Context;

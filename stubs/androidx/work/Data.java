@@ -1,4 +1,8 @@
-// Stand-in: WorkManager's Data (WorkManager is not served here): string values by key.
+// Stand-in: WorkManager's Data: string values by key. WorkManager (work-runtime) is served, but the
+// compiled code reads members its real classes hide or no longer have (Worker's and
+// ConstraintTrackingWorker's result future mFuture, the delegate, lock and TAG,
+// setRunInForeground), with no public counterpart; the library cannot sit beside these stand-ins,
+// so WorkManager stays a stand-in as a whole.
 package androidx.work;
 
 import java.util.HashMap;

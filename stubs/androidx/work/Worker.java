@@ -1,5 +1,8 @@
-// Stand-in: WorkManager's Worker (WorkManager is not served here): the work it does and the future
-// its result goes in.
+// Stand-in: WorkManager's Worker: the work it does and the future its result goes in. WorkManager
+// (work-runtime) is served, but the compiled code reads members its real classes hide or no longer
+// have (Worker's and ConstraintTrackingWorker's result future mFuture, the delegate, lock and TAG,
+// setRunInForeground), with no public counterpart; the library cannot sit beside these stand-ins,
+// so WorkManager stays a stand-in as a whole.
 package androidx.work;
 
 import executor.DispatchRunnable;

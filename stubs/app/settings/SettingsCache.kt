@@ -1,5 +1,5 @@
-// Stand-in: Firebase Sessions' settings cache over its preferences store (DataStore is not served
-// here: the store is a flow of snapshots).
+// Stand-in: Firebase Sessions' settings cache over its preferences store, under the decompiler's
+// names (internals with no public counterpart): the store is a flow of snapshots.
 package app.settings
 
 import app.preferences.PreferenceSnapshot

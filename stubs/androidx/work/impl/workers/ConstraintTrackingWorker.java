@@ -1,5 +1,8 @@
-// Stand-in: WorkManager's ConstraintTrackingWorker (WorkManager is not served here), with the
-// fields its compiled startWork reads.
+// Stand-in: WorkManager's ConstraintTrackingWorker, with the fields its compiled startWork reads.
+// WorkManager (work-runtime) is served, but the compiled code reads members its real classes hide
+// or no longer have (Worker's and ConstraintTrackingWorker's result future mFuture, the delegate,
+// lock and TAG, setRunInForeground), with no public counterpart; the library cannot sit beside
+// these stand-ins, so WorkManager stays a stand-in as a whole.
 package androidx.work.impl.workers;
 
 import android.content.Context;

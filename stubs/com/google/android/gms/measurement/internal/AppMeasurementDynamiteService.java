@@ -1,5 +1,7 @@
-// Stand-in: measurement's dynamite service (play-services-measurement-sdk is not served here), with
-// the core (c) TaskRunnable reads: its settings and its connector.
+// Stand-in: measurement's dynamite service, with the core (c) TaskRunnable reads: its settings and
+// its connector. play-services-measurement-sdk is served, but the real class keeps its core in a
+// package-private field of an obfuscated internal type, and no public member gives its settings or
+// connector, so the stand-in stays.
 package com.google.android.gms.measurement.internal;
 
 import app.parcel2.MeasurementConnector;
