@@ -1,3 +1,6 @@
+// The constraintlayout-compose classes below are @PublishedApi internal (public in its bytecode).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.ui.qrscan
 
 import androidx.compose.runtime.MutableState
@@ -8,18 +11,18 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntSize
-import Y.E_2
-import Y.S_2
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.constraintlayout.compose.Measurer2
 
 class ConstraintMeasurePolicy(
     private val recomposeState: MutableState<Unit>,
-    private val layoutState: S_2,
-    private val constraintSet: E_2,
+    private val layoutState: Measurer2,
+    private val constraintSet: ConstraintSetForInlineDsl,
     private val dirtyState: MutableState<Unit>
 ): MeasurePolicy {
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
-        // Filled by layoutState.g during measuring and read again by layoutState.f during
-        // placement, so both steps must get the same map.
+        // Filled by layoutState.performMeasure during measuring and read again by
+        // layoutState.performLayout during placement, so both steps must get the same map.
         val temporaryMap = LinkedHashMap<Measurable, Placeable>()
 
         recomposeState.value // read so that a change of this state measures again
@@ -27,7 +30,7 @@ class ConstraintMeasurePolicy(
         val layoutDirection = this.layoutDirection
 
         // The resulting size becomes the size of this layout; 257 is passed on unchanged.
-        val size: IntSize = layoutState.g(
+        val size: IntSize = layoutState.performMeasure(
             constraints,
             layoutDirection,
             constraintSet,
@@ -42,7 +45,7 @@ class ConstraintMeasurePolicy(
             size.height,
         ) {
             // Placement runs inside the layout block, after measuring has filled temporaryMap.
-            layoutState.f(this, measurables, temporaryMap)
+            with(layoutState) { performLayout(measurables, temporaryMap) }
         }
     }
 }

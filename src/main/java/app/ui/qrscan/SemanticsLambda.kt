@@ -1,10 +1,13 @@
+// The constraintlayout-compose classes below are @PublishedApi internal (public in its bytecode).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.ui.qrscan
 
-import Y.S_2
-import Y.t0_2
+import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.compose.designInfoProvider
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-class SemanticsLambda(private val state: S_2, val index: Int) :
+class SemanticsLambda(private val state: Measurer2, val index: Int) :
     Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(
         receiver: SemanticsPropertyReceiver
@@ -12,11 +15,11 @@ class SemanticsLambda(private val state: S_2, val index: Int) :
         // Every index makes the same call with the same state.
         when (index) {
 
-            0 -> t0_2.a(receiver, state)
-            1 -> t0_2.a(receiver, state)
-            2 -> t0_2.a(receiver, state)
+            0 -> receiver.designInfoProvider = state
+            1 -> receiver.designInfoProvider = state
+            2 -> receiver.designInfoProvider = state
 
-            else -> t0_2.a(receiver, state)
+            else -> receiver.designInfoProvider = state
         }
 
     }

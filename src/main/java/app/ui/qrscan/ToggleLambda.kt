@@ -1,15 +1,18 @@
+// The constraintlayout-compose classes below are @PublishedApi internal (public in its bytecode).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.ui.qrscan
 
 import androidx.compose.runtime.MutableState
-import Y.E_2
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 
 class ToggleLambda(
     private val state: MutableState<Boolean>,
-    private val constraintSet: E_2,
+    private val constraintSet: ConstraintSetForInlineDsl,
     val kind: Int
 ) : Function0<Unit> {
     /**
-     * Both kinds do the same: flip the state and set w on the constraint set.
+     * Both kinds do the same: flip the state and set knownDirty on the constraint set.
      */
     override fun invoke() {
 
@@ -17,12 +20,12 @@ class ToggleLambda(
 
             0 ->{
                 state.value = !state.value
-                constraintSet.w = true
+                constraintSet.knownDirty = true
             }
 
             else ->{
                 state.value = !state.value
-                constraintSet.w = true
+                constraintSet.knownDirty = true
             }
         }
     }

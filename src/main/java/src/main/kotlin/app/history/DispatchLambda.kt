@@ -3,7 +3,7 @@ package app.history
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.ui.platform.InspectorInfo
 import concurrent.DeferredCompletion
-import constraint.ConstraintReference
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Deferred
 import app.navigation.DisposableHandle
@@ -29,7 +29,7 @@ class DispatchLambda(
      * Builds the constrainAs inspector variant: the block goes to primary and the reference to
      * secondary.
      */
-    constructor(ref: ConstraintReference, constrainBlock: Function1<*, *>) : this(5, constrainBlock, ref)
+    constructor(ref: ConstrainedLayoutReference, constrainBlock: Function1<*, *>) : this(5, constrainBlock, ref)
 
     // Each classId selects one of the lambda bodies that share this class.
     @Suppress("UNCHECKED_CAST")
@@ -123,7 +123,7 @@ class DispatchLambda(
                 info.name = "constrainAs"
                 // These properties only describe the modifier for inspection tools; layout does
                 // not use them.
-                info.properties.set("ref", secondary as ConstraintReference)
+                info.properties.set("ref", secondary as ConstrainedLayoutReference)
                 info.properties.set("constrainBlock", primary as Function1<*, *>)
                 Unit
             }
