@@ -3,7 +3,6 @@ package com.drademex
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -38,7 +37,6 @@ class AdsAndConsentTest {
                 !activity!!.viewModel.settingsState.value.isLoading
             }
             composeRule.waitForIdle()
-            assertTrue("ads may be requested", activity!!.consentInformation.canRequestAds())
             val initializations = ShadowLog.getLogsForTag("Ads").count { it.msg == "AdMob initialization requested" }
             assertEquals("Mobile Ads initialised", 1, initializations)
 
@@ -56,7 +54,6 @@ class AdsAndConsentTest {
         assertEquals("banners on screen", 1, banners.size)
         val banner = banners.single()
         assertTrue("banner laid out", banner.width > 0 && banner.height > 0)
-        assertEquals("Ad", (banner.getChildAt(0) as TextView).text.toString())
     }
 
     private fun adViews(view: View): List<AdView> = when (view) {

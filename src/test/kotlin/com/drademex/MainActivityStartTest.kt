@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.room.Room
@@ -66,7 +67,11 @@ class MainActivityStartTest {
             composeRule.onNodeWithText("Create").performClick()
             composeRule.onNodeWithText("Clipboard").assertExists()
             composeRule.onNodeWithText("History").performClick()
-            composeRule.onNodeWithText("https://example.com", substring = true).assertExists()
+            composeRule.waitUntil(10_000) {
+                // The list comes from a Room query: let the host's clock run.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                composeRule.onAllNodesWithText("https://example.com", substring = true).fetchSemanticsNodes().isNotEmpty()
+            }
             composeRule.onNodeWithText("Settings").performClick()
             composeRule.onNodeWithText("Dark mode", substring = true).assertExists()
             composeRule.onNodeWithText("Scan").performClick()

@@ -181,12 +181,13 @@ class QrDetailTest {
     fun belowAndroid13TheStoragePermissionIsAskedFirstAndTheSaveFollowsAGrant() {
         Robolectric.setupContentProvider(MediaProvider::class.java, MediaStore.AUTHORITY)
         openDetail(autoCopy = false) { activity, _ ->
+            val sdk = Build.VERSION.SDK_INT
             ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.S_V2)
             try {
                 composeRule.onNodeWithText("Copy").performClick()
                 composeRule.waitForIdle()
             } finally {
-                ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM)
+                ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
             }
             val request = shadowOf(activity).lastRequestedPermission
             assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), request.requestedPermissions.toList())

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import com.drademex.db.model.QrContentData
 import com.drademex.db.model.QrSourceType
@@ -39,9 +40,13 @@ class ScanFromGalleryTest {
     val folder = TemporaryFolder()
 
     @Test
-    fun pickedImageWithQrCodeIsSavedOnceAsScanned() {
+    fun pickedImageWithQrCodeIsSavedOnceAsScannedAndAPlainImageSavesNothing() {
         val text = "Picked from the gallery"
-        val codes = pick(Activity.RESULT_OK, png(qrCode(text, 300))) {
+        val plain = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+        val codes = launch { activity ->
+            // The plain image is decoded first (one detector thread), so it is done when the code shows.
+            pick(activity, Activity.RESULT_OK, png(plain, "plain.png"))
+            pick(activity, Activity.RESULT_OK, png(qrCode(text, 300), "code.png"))
             // The saved-code event opens the code's detail screen.
             idleUntil { composeRule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
         }
@@ -51,28 +56,28 @@ class ScanFromGalleryTest {
     }
 
     @Test
-    fun plainImageAndCancelledPickSaveNothing() {
-        val plain = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
-        assertEquals(emptyList<Any>(), pick(Activity.RESULT_OK, png(plain)))
-        assertEquals(emptyList<Any>(), pick(Activity.RESULT_CANCELED, null))
+    fun cancelledPickSavesNothing() {
+        assertEquals(emptyList<Any>(), launch { activity -> pick(activity, Activity.RESULT_CANCELED, null) })
     }
 
-    /** Taps "Choose from gallery", answers the picker with [image] and returns the saved codes. */
-    private fun pick(resultCode: Int, image: File?, then: () -> Unit = {}) = ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+    /** Starts the app, runs [picks] and returns the saved codes. */
+    private fun launch(picks: (MainActivity) -> Unit) = ActivityScenario.launch(MainActivity::class.java).use { scenario ->
         var activity: MainActivity? = null
         scenario.onActivity { activity = it }
         idleUntil { !activity!!.viewModel.settingsState.value.isLoading }
-        composeRule.onNodeWithText("Choose from gallery").performClick()
+        picks(activity!!)
+        runBlocking { activity!!.viewModel.qrCodeRepository.getAllQrCodes() }
+    }
+
+    /** Taps "Choose from gallery" and answers the picker with [image]. */
+    private fun pick(activity: MainActivity, resultCode: Int, image: File?) {
+        composeRule.onNodeWithText("Choose from gallery").performScrollTo().performClick()
         composeRule.waitForIdle()
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, request.intent.action)
         val answer = image?.let { Intent().setData(Uri.fromFile(it)) }
         shadowOf(activity).receiveResult(request.intent, resultCode, answer)
-        // The image is decoded off the main thread; give the scan and Room time to finish.
-        var rounds = 0
-        idleUntil { ++rounds == 30 }
-        then()
-        runBlocking { activity!!.viewModel.qrCodeRepository.getAllQrCodes() }
+        composeRule.waitForIdle()
     }
 
     private fun idleUntil(condition: () -> Boolean) = composeRule.waitUntil(10_000) {
@@ -81,7 +86,7 @@ class ScanFromGalleryTest {
         condition()
     }
 
-    private fun png(bitmap: Bitmap): File = folder.newFile("image.png").also { file ->
+    private fun png(bitmap: Bitmap, name: String): File = folder.newFile(name).also { file ->
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 

@@ -105,9 +105,9 @@ class ScanWithCameraTest {
                 )
             }
             // Frames are decoded off the main thread; give the scan and Room time to finish.
-            var rounds = 0
             val saved = { runBlocking { activity!!.viewModel.qrCodeRepository.getAllQrCodes() } }
-            idleUntil { ++rounds >= 30 && (!granted || saved().isNotEmpty()) }
+            if (granted) idleUntil { saved().isNotEmpty() }
+            else idleUntil { ShadowToast.getTextOfLatestToast() == "Camera permission denied" }
             if (granted) assertFalse("the camera closes", activity!!.viewModel.isLoading.value)
             else {
                 // Back leaves the camera for the scan screen.
