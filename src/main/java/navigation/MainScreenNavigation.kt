@@ -20,7 +20,8 @@ fun MainScreenNavigationConfigurations(
     // Remembered per view model so configureGraph's keys stay equal and the graph lambda is not
     // recreated each recomposition.
     val onApply = remember(viewModel) {
-        QrActionHandler(viewModel, 0)
+        // A picked image's code takes the camera's path: saved as scanned, a web link opened.
+        { qr: String -> viewModel.mutableQrCodeText.value = qr }
     }
     val modifier = Modifier.fillMaxSize().padding(paddingValues)
     val configureGraph = remember(viewModel, onApply, navController) {

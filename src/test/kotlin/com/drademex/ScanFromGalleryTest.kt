@@ -11,7 +11,11 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.room.Room
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.drademex.db.QrCodeDatabase
+import com.drademex.db.entity.AppSettingsEntity
 import com.drademex.db.model.QrContentData
 import com.drademex.db.model.QrSourceType
 import com.google.zxing.BarcodeFormat
@@ -41,7 +45,13 @@ class ScanFromGalleryTest {
 
     @Test
     fun pickedImageWithQrCodeIsSavedOnceAsScannedAndAPlainImageSavesNothing() {
-        val text = "Picked from the gallery"
+        val text = "https://example.com/picked"
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        runBlocking {
+            val database = Room.databaseBuilder(context, QrCodeDatabase::class.java, "qr_code_database").build()
+            database.appSettingsDao().insert(AppSettingsEntity(isOpenBrowserAuto = true))
+            database.close()
+        }
         val plain = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
         val codes = launch { activity ->
             // The plain image is decoded first (one detector thread), so it is done when the code shows.
@@ -49,9 +59,12 @@ class ScanFromGalleryTest {
             pick(activity, Activity.RESULT_OK, png(qrCode(text, 300), "code.png"))
             // The saved-code event opens the code's detail screen.
             idleUntil { composeRule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+            // With auto-open on, the link opens in the browser.
+            val opened = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
+            assertEquals(text, opened?.dataString)
         }
         assertEquals(1, codes.size)
-        assertEquals(QrContentData.QrContentText(text), codes.single().content)
+        assertEquals(QrContentData.QrContentUrl(text), codes.single().content)
         assertEquals(QrSourceType.SCANNED, codes.single().sourceType)
     }
 
