@@ -83,8 +83,8 @@ fun HistoryScreenDesign(navController: NavController) {
                     .fillMaxWidth()
                     .padding(top = 24.dp)
             ) {
-                // The tapped model itself is handed to navigation, so the detail screen gets the
-                // same object shown in the row.
+                // Only the tapped model's id is handed to navigation; the detail screen loads the
+                // code again by that id.
                 items(qrCodes) { qr ->
                     QrCodeRow(qr) { selected ->
                         navController.goToQrModelScreen(selected)

@@ -74,7 +74,7 @@ class EmptyTextCallback(private val dispatch: Int) : (Any?) -> Any?
                 // Duplicates collapse in the set, and values outside the Int range wrap.
                 return buildSet { while (self.step()) add(self.getLong(0).toInt()) }
             }
-            // These DAO results are returned unchanged as Any?.
+            // These DAO bodies are inlined in the _Impl classes; reaching them here throws.
             18 -> throw UnsupportedOperationException("inline in AppSettingsDao_Impl.getAllSettings").also { self as SQLiteConnection }
             19 -> throw UnsupportedOperationException("inline in QrCodeDao_Impl.deleteAll").also { self as SQLiteConnection }
             20 -> throw UnsupportedOperationException("inline in QrDao_OLD_Impl.deleteAll").also { self as SQLiteConnection }

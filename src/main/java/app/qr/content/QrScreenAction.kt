@@ -30,8 +30,8 @@ object QrScreenAction {
         }
 
     /**
-     * Flips edit mode and copies the new flag into the event so both states agree; editable is
-     * written first because the copy reads it.
+     * Flips the all-day flag and copies it into the event's isAllDayEvent so both states agree;
+     * the flag is written first because the copy reads it.
      */
     operator fun invoke(editable: MutableState<Boolean>, data: MutableState<QrContentData.QrContentEvent>): () -> Unit =
         {

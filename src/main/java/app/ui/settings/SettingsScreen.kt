@@ -19,11 +19,13 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.scan.MainViewModel
 import app.ui.BannerView
 import app.ui.SwitchRow
+import com.drademex.R
 import navigation.QrActionHandler
 
 /**
@@ -42,7 +44,7 @@ fun SettingsScreen(viewModel: MainViewModel) {
             .padding(horizontal = 24.dp, vertical = 10.dp)
     ) {
         Text(
-            text = "Settings",
+            text = stringResource(R.string.settings_title),
             style = MaterialTheme.typography.displayMedium,
             fontSize = 36.sp
         )
@@ -50,19 +52,19 @@ fun SettingsScreen(viewModel: MainViewModel) {
         Column(modifier = Modifier.padding(top = 24.dp)) {
             // QrActionHandler kinds: 5 dark mode, 4 click sound, 2 vibration, 6 auto-copy, 3 open
             // browser.
-            SettingRow("Dark mode", appSettings.isDarkMode, appSettings.isVibration, appSettings.isClickVoice) {
+            SettingRow(stringResource(R.string.settings_dark_mode), appSettings.isDarkMode, appSettings.isVibration, appSettings.isClickVoice) {
                 QrActionHandler(viewModel, 5).invoke(it)
             }
-            SettingRow("Click sound", appSettings.isClickVoice, appSettings.isVibration, appSettings.isClickVoice) {
+            SettingRow(stringResource(R.string.settings_click_sound), appSettings.isClickVoice, appSettings.isVibration, appSettings.isClickVoice) {
                 QrActionHandler(viewModel, 4).invoke(it)
             }
-            SettingRow("Vibration", appSettings.isVibration, appSettings.isVibration, appSettings.isClickVoice) {
+            SettingRow(stringResource(R.string.settings_vibration), appSettings.isVibration, appSettings.isVibration, appSettings.isClickVoice) {
                 QrActionHandler(viewModel, 2).invoke(it)
             }
-            SettingRow("Copy to clipboard automatically", appSettings.isAutoCopyToClipboard, appSettings.isVibration, appSettings.isClickVoice) {
+            SettingRow(stringResource(R.string.settings_auto_copy), appSettings.isAutoCopyToClipboard, appSettings.isVibration, appSettings.isClickVoice) {
                 QrActionHandler(viewModel, 6).invoke(it)
             }
-            SettingRow("Open browser automatically", appSettings.isOpenBrowserAuto, appSettings.isVibration, appSettings.isClickVoice) {
+            SettingRow(stringResource(R.string.settings_open_browser), appSettings.isOpenBrowserAuto, appSettings.isVibration, appSettings.isClickVoice) {
                 QrActionHandler(viewModel, 3).invoke(it)
             }
 
@@ -76,7 +78,7 @@ fun SettingsScreen(viewModel: MainViewModel) {
                     .padding(horizontal = 12.dp, vertical = 16.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                Text(text = "Rate the app", fontSize = 16.sp)
+                Text(text = stringResource(R.string.settings_rate), fontSize = 16.sp)
             }
         }
 

@@ -28,7 +28,7 @@ object HistoryBannerLambda : Function3<LazyItemScope, Composer, Int, Unit> {
                 "com.drademex.screens.history.ComposableSingletons\$HistoryScreenKt.lambda-1.<anonymous> (HistoryScreen.kt:74)"
             )
         }
-        // Passes default mask 3, so both optional parameters take their defaults.
+        // BannerView() with its parameters at their defaults.
         (banner as (Composer, Int) -> Unit).invoke(composer, 0)
         if (isTraceInProgress()) {
             traceEventEnd()
