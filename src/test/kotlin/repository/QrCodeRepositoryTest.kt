@@ -1,6 +1,5 @@
 package repository
 
-import android.os.SystemClock
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.drademex.db.QrCodeDatabase
@@ -29,7 +28,7 @@ class QrCodeRepositoryTest {
         val wifi = repository.saveQrCode(
             QrCodeModel.new(QrContentData.QrContentWifi("home", "WPA", "secret", false), QrContentType.WIFI, QrSourceType.GENERATED)
         )
-        SystemClock.sleep(5)
+        Thread.sleep(5)
         val crypto = repository.saveQrCode(
             QrCodeModel.new(QrContentData.QrContentCrypto("bitcoin", "1BoatSLRHtKNngkdXEeobR76b53LETtpyT", "0.5"), QrContentType.CRYPTO, QrSourceType.SCANNED)
         )
