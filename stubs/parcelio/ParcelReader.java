@@ -1,6 +1,6 @@
 // Stand-in: Play services' SafeParcelReader under the names app/parcel/TypedParcelCreator.kt and
 // appset/AppSetClient.kt call. readHeader returns the object's end (validateObjectHeader), not a
-// field header; finishHeader checks that end.
+// field header; finishHeader checks that end. The other vocabularies build on it.
 package parcelio;
 
 import android.os.Bundle;
@@ -12,8 +12,8 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
-public final class ParcelReader {
-    private ParcelReader() {
+public class ParcelReader {
+    protected ParcelReader() {
     }
 
     public static int readHeader(Parcel parcel) {
