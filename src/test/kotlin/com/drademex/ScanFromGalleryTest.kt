@@ -22,6 +22,11 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,8 +49,9 @@ class ScanFromGalleryTest {
     val folder = TemporaryFolder()
 
     @Test
-    fun pickedImageWithQrCodeIsSavedOnceAsScannedAndAPlainImageSavesNothing() {
-        val text = "https://example.com/picked"
+    fun pickedImagesWithQrCodesAreSavedOnceEachAsScannedAndAPlainImageSavesNothing() {
+        val first = "https://first.example/a"
+        val second = "https://second.example/b"
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         runBlocking {
             val database = Room.databaseBuilder(context, QrCodeDatabase::class.java, "qr_code_database").build()
@@ -53,19 +59,29 @@ class ScanFromGalleryTest {
             database.close()
         }
         val plain = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+        val reported = mutableListOf<String>()
         val codes = launch { activity ->
             // The plain image is decoded first (one detector thread), so it is done when the code shows.
             pick(activity, Activity.RESULT_OK, png(plain, "plain.png"))
-            pick(activity, Activity.RESULT_OK, png(qrCode(text, 300), "code.png"))
+            pick(activity, Activity.RESULT_OK, png(qrCode(first, 300), "first.png"))
             // The saved-code event opens the code's detail screen.
-            idleUntil { composeRule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+            idleUntil { composeRule.onAllNodesWithText(first, substring = true).fetchSemanticsNodes().isNotEmpty() }
             // With auto-open on, the link opens in the browser.
             val opened = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
-            assertEquals(text, opened?.dataString)
+            assertEquals(first, opened?.dataString)
+            // Back on the Scan tab, a second picture reports only its own code, each text as it is set.
+            activity.onBackPressedDispatcher.onBackPressed()
+            idleUntil { composeRule.onAllNodesWithText("Choose from gallery").fetchSemanticsNodes().isNotEmpty() }
+            val collector = CoroutineScope(Dispatchers.Unconfined).launch {
+                activity.viewModel.mutableQrCodeText.drop(1).filterNotNull().collect { reported += it }
+            }
+            pick(activity, Activity.RESULT_OK, png(qrCode(second, 300), "second.png"))
+            idleUntil { composeRule.onAllNodesWithText(second, substring = true).fetchSemanticsNodes().isNotEmpty() }
+            collector.cancel()
         }
-        assertEquals(1, codes.size)
-        assertEquals(QrContentData.QrContentUrl(text), codes.single().content)
-        assertEquals(QrSourceType.SCANNED, codes.single().sourceType)
+        assertEquals(listOf(second), reported)
+        assertEquals(listOf(first, second), codes.map { (it.content as QrContentData.QrContentUrl).url }.sorted())
+        assertTrue(codes.all { it.sourceType == QrSourceType.SCANNED })
     }
 
     @Test

@@ -57,7 +57,7 @@ fun DrariZo(uri: Uri?, onQrPickedFromGallery: (String) -> Unit, enabled:Boolean 
 
 @Composable
 fun ShowImageBitmap(uri: Uri, onQrPickedFromGallery: (String) -> Unit, enabled:Boolean) {
-    val bitmap = remember { mutableStateOf<ImageBitmap?>(null) }
+    val bitmap = remember(uri) { mutableStateOf<ImageBitmap?>(null) }
     val context = LocalContext.current
     // Decoding reruns only when uri changes; onDispose is empty because nothing here holds a
     // resource to release.
