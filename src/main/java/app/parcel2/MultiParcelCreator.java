@@ -44,6 +44,11 @@ public final class MultiParcelCreator implements Parcelable.Creator {
       ParcelWriter.writeHeader(parcel, 4, 8);
       parcel.writeLong(timestamp);
     }
+    Float rate = record.rate;
+    if (rate != null) {
+      ParcelWriter.writeHeader(parcel, 5, 4);
+      parcel.writeFloat(rate);
+    }
     ParcelWriter.writeString(parcel, 6, record.label);
     ParcelWriter.writeString(parcel, 7, record.currency);
     Double amount = record.amount;

@@ -180,6 +180,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 
@@ -316,6 +317,10 @@ public final class TaskRunnable implements Runnable
                 }
                 catch (Exception ex5) {
                     continuationTask.onFailure(ex5);
+                    return;
+                }
+                if (imageRequest == null) {
+                    continuationTask.onFailure(new NullPointerException("Continuation returned null"));
                     return;
                 }
                 // The continuation listens to the new request for success, failure and completion
@@ -633,8 +638,16 @@ public final class TaskRunnable implements Runnable
                 final Continuation continuation = (SafeContinuation)this.subject;
                 final Result.Companion companion = Result.Companion;
                 // get() blocks until the future is done; its value resumes the coroutine as a
-                // success.
-                continuation.resumeWith(((ResultFuture)this.argument).get());
+                // success, and its failure or cancellation resumes it with that error.
+                final Object value;
+                try {
+                    value = ((ResultFuture)this.argument).get();
+                }
+                catch (RuntimeException ex) {
+                    continuation.resumeWith(ResultKt.createFailure(ex));
+                    return;
+                }
+                continuation.resumeWith(value);
                 return;
             }
             case 6: {
