@@ -58,7 +58,7 @@ fun DatePickerField(
             .clip(RoundedCornerShape(16.dp))
 
             .clickable {
-
+                vibrateState.value = true
                 // A fresh dialog is built on every click; nothing is kept between clicks.
                 val datePicker = DatePickerDialog(
                     context,

@@ -29,7 +29,7 @@ class ToggleChangeListener(
             else -> {                   // Boolean
                 val value = inc as Boolean
                 pickedFlag.value = true
-                pickedValue.value = true
+                pickedValue.value = value
                 callback(value)
             }
         }

@@ -8,6 +8,8 @@ import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -24,6 +26,7 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.ui.ToggleChangeListener
 import com.drademex.db.model.QrCodeModel
 import com.drademex.db.model.QrContentData
 import com.drademex.db.model.QrSourceType
@@ -130,6 +133,14 @@ class CreateQrCodeTest {
             assertEquals(1, codes().size)
             composeRule.onNodeWithText("Clipboard").assertExists()
         }
+    }
+
+    @Test
+    fun toggleListenerKeepsTheBooleanItReceives() {
+        val picked = mutableStateOf<Any>(true)
+        // In its own snapshot, as a composition would, so no global write is left for the next test.
+        Snapshot.withMutableSnapshot { ToggleChangeListener({}, mutableStateOf(false), picked, 1)(false) }
+        assertEquals(false, picked.value)
     }
 
     private fun launch(block: () -> Unit) {

@@ -12,6 +12,9 @@ import android.net.Uri
 import android.os.Build
 import android.os.Looper
 import android.provider.MediaStore
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
@@ -22,6 +25,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.room.Room
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.screens.qrgenerate.ComposableSingletons
 import com.android.providers.media.MediaProvider
 import com.drademex.db.QrCodeDatabase
 import com.drademex.db.entity.AppSettingsEntity
@@ -165,6 +169,14 @@ class QrDetailTest {
             waitFor { composeRule.onAllNodes(hasText("Share")).fetchSemanticsNodes().isEmpty() }
             assertNull(runBlocking { activity.viewModel.qrCodeRepository.getQrCodeById(model.id) })
             composeRule.onNodeWithText("Clipboard").assertExists()
+        }
+    }
+
+    @Test
+    fun theSharedDeleteButtonContentShowsItsLabel() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { it.setContent { Row { ComposableSingletons.lambda.invoke(this, currentComposer, 0) } } }
+            composeRule.onNodeWithText("Delete").assertExists()
         }
     }
 
