@@ -39,6 +39,7 @@ class MainActivityStartTest {
         runBlocking {
             val oldDatabase = Room.databaseBuilder(context, QrDatabase::class.java, "qr_database").build()
             oldDatabase.qrDao().insert(QrCodeData(7, "Website : https://example.com", QrCodeData.Type.SCANNED, "Website"))
+            oldDatabase.qrDao().insert(QrCodeData(8, "Barcode : 4006381333931", QrCodeData.Type.SCANNED, "Barcode"))
             oldDatabase.close()
             val database = Room.databaseBuilder(context, QrCodeDatabase::class.java, "qr_code_database").build()
             database.appSettingsDao().insert(AppSettingsEntity(isDarkMode = true))
@@ -62,6 +63,10 @@ class MainActivityStartTest {
             val migrated = runBlocking { activity!!.viewModel.qrCodeRepository.getAllQrCodes() }
             assertEquals(listOf(7L), migrated.map { it.id })
             assertEquals(QrContentData.QrContentUrl("https://example.com"), migrated.single().content)
+            // The row no prefix matches is not converted, and stays in the old database.
+            val oldDatabase = Room.databaseBuilder(context, QrDatabase::class.java, "qr_database").build()
+            assertEquals(listOf(8L), runBlocking { oldDatabase.qrDao().getAllQrCodes() }.map { it.id })
+            oldDatabase.close()
 
             composeRule.onNodeWithText("Scan with camera").assertExists()
             composeRule.onNodeWithText("Create").performClick()

@@ -111,7 +111,7 @@ class MigrationOldToNewDatabase(
                     PhoneContent(phone)
                 } else {
                     val phone = lines[0].substringAfter("Phone : ").trim()
-                    val message = lines.getOrNull(1)?.substringAfter("Message : ")?.trim() ?: ""
+                    val message = lines.drop(1).joinToString("\n").substringAfter("Message : ").trim()
                     SmsContent(phone, message)
                 }
             }
@@ -195,8 +195,8 @@ class MigrationOldToNewDatabase(
     }
 
     /**
-     * Old rows are deleted at the end even when they could not be converted, so unrecognized
-     * content is dropped rather than kept for a later retry.
+     * Old rows are deleted at the end; those that could not be converted are written back, so
+     * unrecognized content is kept for a later retry rather than dropped.
      */
     suspend fun migrate() {
         val oldQrCodes = oldQrDao.getAllQrCodes()
@@ -253,5 +253,6 @@ class MigrationOldToNewDatabase(
         }
 
         oldQrDao.deleteAll()
+        oldQrCodes.filter { convertContent(it.qrText) == null }.forEach { oldQrDao.insert(it) }
     }
 }

@@ -21,10 +21,9 @@ sealed class QrContentData(
      */
     fun shortSummary(): String {
         val fullText = convertQrToView()
-        val lines = fullText.lines()
-        // The view builders end every line with a newline, so lines() yields a trailing empty
-        // element. For example, the SMS view "Phone: x\nMessage: y\n" splits into 3 elements, so
-        // the summary becomes "Phone: x\nMessage: y...".
+        // The view builders end every line with a newline; it is removed first, so the SMS view
+        // "Phone: x\nMessage: y\n" splits into 2 lines and the summary is "Phone: x\nMessage: y".
+        val lines = fullText.removeSuffix("\n").lines()
         return if (lines.size > 2) {
             lines.take(2).joinToString("\n") + "..."
         } else {
