@@ -170,11 +170,11 @@ class NavigationLambda(
                 val currentBitmap = param3 as MutableState<androidx.compose.ui.graphics.ImageBitmap?>
                 val disposableEffectScope = p1 as DisposableEffectScope
 
-                // openInputStream may return null, in which case the bitmap stays unchanged; use
-                // closes the stream even if decoding throws.
+                // openInputStream may return null, in which case the bitmap stays unchanged; a file
+                // that is no image sets it to null; use closes the stream even if decoding throws.
                 context.contentResolver.openInputStream(imageUri)?.use { inputStream ->
                     val bitmap = BitmapFactory.decodeStream(inputStream)
-                    currentBitmap.value = bitmap.asImageBitmap()
+                    currentBitmap.value = bitmap?.asImageBitmap()
                 }
 
                 // The returned disposable clears currentBitmap when the effect leaves composition,

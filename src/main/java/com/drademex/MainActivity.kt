@@ -230,7 +230,8 @@ class MainActivity : ComponentActivity(), ValueProvider {
             // pattern; other text is saved but not opened.
             if (settings.appSettings.isOpenBrowserAuto && Patterns.WEB_URL.matcher(it).matches()) {
                 try {
-                    val browserIntent = Intent(Intent.ACTION_VIEW, it.toUri())
+                    // A bare domain, which the pattern accepts, gets http:// so a browser takes it.
+                    val browserIntent = Intent(Intent.ACTION_VIEW, (if (it.toUri().scheme == null) "http://$it" else it).toUri())
                     AdsLogHolder.log.d(browserIntent.toString())
                     startActivity(browserIntent)
                 } catch (e: Exception) {

@@ -85,8 +85,13 @@ class ScanFromGalleryTest {
     }
 
     @Test
-    fun cancelledPickSavesNothing() {
-        assertEquals(emptyList<Any>(), launch { activity -> pick(activity, Activity.RESULT_CANCELED, null) })
+    fun cancelledPickOrAFileThatIsNoImageSavesNothing() {
+        val text = folder.newFile("notes.png").apply { writeText("not an image") }
+        assertEquals(emptyList<Any>(), launch { activity ->
+            pick(activity, Activity.RESULT_CANCELED, null)
+            pick(activity, Activity.RESULT_OK, text)
+            composeRule.onNodeWithText("Choose from gallery").assertExists()
+        })
     }
 
     /** Starts the app, runs [picks] and returns the saved codes. */

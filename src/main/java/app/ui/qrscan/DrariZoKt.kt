@@ -31,6 +31,7 @@ import app.drarizo.borders.RightTopBorders
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.common.InputImage
+import java.io.IOException
 
 @Composable
 fun DrariZo(uri: Uri?, onQrPickedFromGallery: (String) -> Unit, enabled:Boolean = false) {
@@ -62,15 +63,20 @@ fun ShowImageBitmap(uri: Uri, onQrPickedFromGallery: (String) -> Unit, enabled:B
     // Decoding reruns only when uri changes; onDispose is empty because nothing here holds a
     // resource to release.
     DisposableEffect(uri) {
-        val bitmap1 = if (Build.VERSION.SDK_INT < 28) {
-            // ImageDecoder is only available from API 28
-            MediaStore.Images.Media.getBitmap(context.contentResolver, uri)
-        } else {
-            val bitmapSource = ImageDecoder.createSource(context.contentResolver, uri)
-            ImageDecoder.decodeBitmap(bitmapSource)
+        val bitmap1 = try {
+            if (Build.VERSION.SDK_INT < 28) {
+                // ImageDecoder is only available from API 28
+                MediaStore.Images.Media.getBitmap(context.contentResolver, uri)
+            } else {
+                val bitmapSource = ImageDecoder.createSource(context.contentResolver, uri)
+                ImageDecoder.decodeBitmap(bitmapSource)
+            }
+        } catch (e: IOException) {
+            null
         }
-        // Until this is set, bitmap.value stays null and nothing below the effect is drawn.
-        bitmap.value = bitmap1.asImageBitmap()
+        // Until this is set, and for a file that is no decodable image, bitmap.value stays null
+        // and nothing below the effect is drawn.
+        bitmap.value = bitmap1?.asImageBitmap()
 
         onDispose {
         }
