@@ -82,7 +82,9 @@ private fun AdvertView(
             },
             update = {
                 adViewHeight.intValue = it.measuredHeight
-            }
+            },
+            // The AdView is destroyed when the banner leaves the composition.
+            onRelease = { it.destroy() }
         )
     }
 }

@@ -90,10 +90,10 @@ class MainActivity : ComponentActivity(), ValueProvider {
                     var requestAds = true
                     val canRequestAds = consentInformation.canRequestAds()
                     if (canRequestAds) {
-                        // Ads are initialized here only when the current time is later than the
-                        // moment the form was requested, so requestAds can stay false in the log
-                        // when the clock has not advanced.
-                        requestAds = requestConsentTime < System.currentTimeMillis()
+                        // Ads are initialized here unless the clock went back since the form was
+                        // requested; the same millisecond counts, as a form that is not required
+                        // answers at once.
+                        requestAds = requestConsentTime <= System.currentTimeMillis()
                         if (requestAds) {
                             initializeMobileAdsIfNeeded()
                         }

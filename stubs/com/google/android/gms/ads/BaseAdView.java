@@ -38,6 +38,9 @@ public abstract class BaseAdView extends FrameLayout {
     /** No ad is fetched: the placeholder stays as it is. */
     public void loadAd(AdRequest adRequest) { }
 
+    /** The placeholder holds nothing to release. */
+    public void destroy() { }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (adSize != null) {
