@@ -35,6 +35,8 @@ class QrCodeRepositoryTest {
 
         assertEquals(listOf(wifi, crypto), repository.getAllQrCodes())
         assertEquals(crypto, repository.getQrCodeById(crypto.id))
+        // Scanned text with a web scheme that is no web address is kept as text.
+        assertEquals(QrContentData.QrContentText("http://not a link"), repository.insert("http://not a link", QrSourceType.SCANNED).content)
         database.close()
     }
 }

@@ -108,6 +108,7 @@ fun ShowImageBitmap(uri: Uri, onQrPickedFromGallery: (String) -> Unit, enabled:B
                     }
                 }
                 .addOnFailureListener(TaskExecutors.MAIN_THREAD) { it.printStackTrace() }
+                .addOnCompleteListener(TaskExecutors.MAIN_THREAD) { scanner.close() }
         }
     }
 }

@@ -9,4 +9,7 @@ import java.util.List;
 public interface BarcodeScanner {
     /** Finds the codes in the image; the task fails when the image cannot be read. */
     Task<List<Barcode>> process(InputImage image);
+
+    /** Holds nothing to release here; the real client frees its detector. */
+    default void close() { }
 }
