@@ -5,11 +5,12 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.savedstate.Recreator;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 public final class b_2 implements LifecycleEventObserver {
     private final Recreator recreator;
 
-    public b_2(g_2 owner) {
+    public b_2(SavedStateRegistryOwner owner) {
         this.recreator = new Recreator(owner);
     }
 

@@ -1,15 +1,14 @@
 package app.scan
 
-import B.M_2
-import T0.l_2
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
-import androidx.lifecycle.SavedStateViewModelFactory as X_2
+import androidx.activity.FullyDrawnReporter
+import androidx.activity.OnBackPressedDispatcher
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.SavedStateViewModelFactory
 import com.drademex.MainActivity
-import d.c
-import d.q_2
-import androidx.activity.OnBackPressedDispatcher as z_2
 
 internal class ActivityProvider(
     private val activity: MainActivity,
@@ -27,7 +26,7 @@ internal class ActivityProvider(
         } else if (id == 2) {
             return activity.onBackPressedDispatcher
         } else if (id == 3) {
-            return X_2(
+            return SavedStateViewModelFactory(
                 activity.getApplication(),
                 activity,
                 activity.intent?.extras,
@@ -36,17 +35,19 @@ internal class ActivityProvider(
             return activity.reportFullyDrawn()
         } else if (id == 5) {
             // Wraps callback 4, which reports the activity as fully drawn.
-            return q_2(activity.mainExecutor, ActivityProvider(activity, 4))
+            return FullyDrawnReporter(activity.mainExecutor) { ActivityProvider(activity, 4)() }
         } else {
-            val dispatcher = z_2(c(activity, 1))
+            val dispatcher = OnBackPressedDispatcher { activity.finish() }
             // From API 33 the dispatcher is hooked up on the main thread, posting there if called
             // from another thread.
             if (Build.VERSION.SDK_INT >= 33) {
                 with(dispatcher) {
                     if (Looper.myLooper() != Looper.getMainLooper()) {
-                        Handler(Looper.getMainLooper()).post(M_2(13, activity, dispatcher))
+                        Handler(Looper.getMainLooper()).post { setOnBackInvokedDispatcher(activity.onBackInvokedDispatcher) }
                     } else {
-                        activity.lifecycle.addObserver(l_2(4, dispatcher, activity))
+                        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                            if (event == Lifecycle.Event.ON_CREATE) setOnBackInvokedDispatcher(activity.onBackInvokedDispatcher)
+                        })
                     }
                 }
             }

@@ -4,8 +4,9 @@ import android.database.sqlite.SQLiteOpenHelper
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.U_2
 import androidx.lifecycle.i0_2
-import androidx.room.RoomDatabase
 import androidx.room.W
+import androidx.savedstate.SavedStateRegistryOwner
+import androidx.sqlite.SQLiteDriver
 import app.qr.content.SingleCreateItemData
 import com.drademex.MainActivity
 import com.drademex.db.QrDatabase_Impl
@@ -39,19 +40,20 @@ class CallbackInvoker(
         } else if (id == 4) {
             return U_2.g(value as i0_2)
         } else if (id == 5) {
-            return RoomDatabase.c(value as Runnable)
+            (value as Runnable).run()
+            return null
         } else if (id == 6) {
-            return RoomDatabase.b(value as Callable<*>)
+            return (value as Callable<*>).call()
         } else if (id == 7) {
             val statement = value as W
             val query = statement.b()
             return statement.a.compileStatement(query)
         } else if (id == 8) {
-            return (value as X3.b_2).k(":memory:")
+            return (value as SQLiteDriver).open(":memory:")
         } else if (id == 9) {
             return (value as QrDatabase_Impl).qrDao()
         } else if (id == 10) {
-            val owner = value as h1.g_2
+            val owner = value as SavedStateRegistryOwner
             owner.lifecycle.addObserver(h1.b_2(owner))
             return Unit
         } else if (id == 11) {
