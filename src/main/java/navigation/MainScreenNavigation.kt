@@ -19,13 +19,13 @@ fun MainScreenNavigationConfigurations(
 ) {
     // Remembered per view model so configureGraph's keys stay equal and the graph lambda is not
     // recreated each recomposition.
-    val onApply = remember(viewModel) {
+    val onQrPickedFromGallery = remember(viewModel) {
         // A picked image's code takes the camera's path: saved as scanned, a web link opened.
         { qr: String -> viewModel.mutableQrCodeText.value = qr }
     }
     val modifier = Modifier.fillMaxSize().padding(paddingValues)
-    val configureGraph = remember(viewModel, onApply, navController) {
-        NavigationLambda(viewModel, onApply, navController, selector = 0)
+    val configureGraph = remember(viewModel, onQrPickedFromGallery, navController) {
+        NavigationLambda(viewModel, onQrPickedFromGallery, navController, selector = 0)
     }
     // "mainTab" must match the outer route passed to the nested graph builder in NavigationLambda
     // case 0.

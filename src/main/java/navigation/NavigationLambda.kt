@@ -48,7 +48,7 @@ class NavigationLambda(
             0 -> {
                 val navGraphBuilder = p1 as NavGraphBuilder
                 val viewModel = param1 as MainViewModel
-                val snackbarLauncher = param2 as (Any?) -> Unit
+                val onQrPickedFromGallery = param2 as (Any?) -> Unit
                 val navController = param3 as NavHostController
 
                 // The nested graph "mainNav" starts at "Scan" and is itself registered under the
@@ -62,7 +62,7 @@ class NavigationLambda(
                     emptyList(),
                 ) { ScanScreenContent(
                         viewModel = viewModel,
-                        showSnackbarLauncher = snackbarLauncher
+                        onQrPickedFromGallery = onQrPickedFromGallery
                     )(it)
                 }
                 // The inner builder must be built and added to its parent after its destinations
@@ -120,7 +120,7 @@ class NavigationLambda(
             1 -> {
                 val context = param1 as android.content.Context
                 val onQrCodeSave = param2 as (String) -> Unit
-                val onGalleryClick = param3 as (app.qr.content.CreateMenuItem) -> Unit
+                val onItemClick = param3 as (app.qr.content.CreateMenuItem) -> Unit
                 val scope = p1 as androidx.compose.foundation.lazy.LazyListScope
 
                 // Items are emitted in a fixed order; the separators between entries rely on this
@@ -136,13 +136,13 @@ class NavigationLambda(
                 scope.item(content = LazyListContents.afterSingleCreateItem)
                 scope.item(content = LazyListContents.beforeDoubleRowsItem)
                 scope.item(content = LazyListContents.beforeFirstDoubleRowItem)
-                scope.item { DoubleRowFirstContent(onItemClick = onGalleryClick) }
+                scope.item { DoubleRowFirstContent(onItemClick = onItemClick) }
                 scope.item(content = LazyListContents.beforeSecondDoubleRowItem)
-                scope.item { DoubleRowSecondContent(onItemClick = onGalleryClick) }
+                scope.item { DoubleRowSecondContent(onItemClick = onItemClick) }
                 scope.item(content = LazyListContents.beforeThirdDoubleRowItem)
-                scope.item { DoubleRowThirdContent(onItemClick = onGalleryClick) }
+                scope.item { DoubleRowThirdContent(onItemClick = onItemClick) }
                 scope.item(content = LazyListContents.beforeFourthDoubleRowItem)
-                scope.item { DoubleRowFourthContent(onItemClick = onGalleryClick) }
+                scope.item { DoubleRowFourthContent(onItemClick = onItemClick) }
                 Unit
             }
 
@@ -151,12 +151,9 @@ class NavigationLambda(
                 val selectedItem1 = param1 as MutableState<Boolean>
                 val selectedItem2 = param2 as MutableState<Boolean>
                 val selectedItem3 = param3 as MutableState<Boolean>
-                // The argument is read but never used; the new value comes from the current state
-                // of selectedItem1, not from the argument.
-                val isSelected = p1 as Boolean
 
-                // Two flags are always forced to true while the first is toggled, so each call
-                // flips only selectedItem1.
+                // The argument is not used. Two flags are always forced to true while the first is
+                // toggled from its current state, so each call flips only selectedItem1.
                 selectedItem2.value = true
                 selectedItem3.value = true
                 selectedItem1.value = !selectedItem1.value
@@ -168,7 +165,6 @@ class NavigationLambda(
                 val context = param1 as android.content.Context
                 val imageUri = param2 as android.net.Uri
                 val currentBitmap = param3 as MutableState<androidx.compose.ui.graphics.ImageBitmap?>
-                val disposableEffectScope = p1 as DisposableEffectScope
 
                 // openInputStream may return null, in which case the bitmap stays unchanged; a file
                 // that is no image sets it to null; use closes the stream even if decoding throws.
@@ -179,18 +175,17 @@ class NavigationLambda(
 
                 // The returned disposable clears currentBitmap when the effect leaves composition,
                 // so a stale image is not kept for a different URI.
-                val cleanup = StateClearingEffect(currentBitmap, 1)
-                cleanup
+                StateClearingEffect(currentBitmap, 1)
             }
 
             // Case 4: lifecycle effect body
             4 -> {
                 val lifecycleOwner = param1 as androidx.lifecycle.LifecycleOwner
-                val viewModel = param2 as androidx.lifecycle.Lifecycle.Event
+                val event = param2 as androidx.lifecycle.Lifecycle.Event
                 val screenState = param3 as androidx.compose.runtime.State<*>
                 val disposableEffectScope = p1 as DisposableEffectScope
-                val observer = androidx.lifecycle.LifecycleEventObserver { _, event ->
-                    if (event == viewModel) (screenState.value as () -> Unit)()
+                val observer = androidx.lifecycle.LifecycleEventObserver { _, received ->
+                    if (received == event) (screenState.value as () -> Unit)()
                 }
                 lifecycleOwner.lifecycle.addObserver(observer)
                 disposableEffectScope.onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }

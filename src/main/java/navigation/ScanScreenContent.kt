@@ -6,14 +6,14 @@ import app.ui.qrscan.ScanScreenDesign
 import androidx.navigation.NavBackStackEntry
 
 /**
- * Graph destination that shows the scan screen with the shared view model and snackbar launcher.
+ * Graph destination that shows the scan screen with the shared view model and the handler of a code picked from the gallery.
  */
 class ScanScreenContent(
     private val viewModel: MainViewModel,
-    private val showSnackbarLauncher: (Any?) -> Unit
+    private val onQrPickedFromGallery: (Any?) -> Unit
 ) {
     @Composable
     operator fun invoke(it: NavBackStackEntry) {
-        ScanScreenDesign(viewModel, showSnackbarLauncher)
+        ScanScreenDesign(viewModel, onQrPickedFromGallery)
     }
 }

@@ -32,7 +32,6 @@ class MainViewModel(
      * Keeps the last non-null image URI even after the observable imageUri is reset to null.
      */
     var pendingImageUri: Uri? = null
-    val imageUri1: Uri? get() = pendingImageUri
 
     /**
      * Starts with every setting off and isLoading true, so the first frame shows defaults until
@@ -57,7 +56,6 @@ class MainViewModel(
      */
     val mutableQrCodeText = MutableStateFlow<String?>(null)
     val qrCodeText: StateFlow<String?> = mutableQrCodeText.asStateFlow()
-    val isActionLaunching: StateFlow<String?> = qrCodeText
 
     @JvmField
     val mutableIsCameraOpen = MutableStateFlow(false)
@@ -82,15 +80,15 @@ class MainViewModel(
      * The code image to save to the gallery, set by setBitmap(byAction = false).
      */
     @JvmField
-    val mutableErrorMessage = MutableStateFlow<Bitmap?>(null)
-    val bitmapToSave: StateFlow<Bitmap?> = mutableErrorMessage.asStateFlow()
+    val mutableBitmapToSave = MutableStateFlow<Bitmap?>(null)
+    val bitmapToSave: StateFlow<Bitmap?> = mutableBitmapToSave.asStateFlow()
 
     /**
      * The code image to share, set by setBitmap(byAction = true).
      */
     @JvmField
-    val mutableResult = MutableStateFlow<Bitmap?>(null)
-    val bitmapToShare: StateFlow<Bitmap?> = mutableResult.asStateFlow()
+    val mutableBitmapToShare = MutableStateFlow<Bitmap?>(null)
+    val bitmapToShare: StateFlow<Bitmap?> = mutableBitmapToShare.asStateFlow()
 
     private val mutableIsPlayStoreOpen = MutableStateFlow(false)
     val isPlayStoreOpen: StateFlow<Boolean> = mutableIsPlayStoreOpen.asStateFlow()
@@ -120,7 +118,7 @@ class MainViewModel(
 
     fun saveScannedResult(qrCodeText: String, qrSourceType: QrSourceType) = handleQrCode(qrCodeText, qrSourceType)
 
-    fun clearActionLaunching() {
+    fun clearQrCodeText() {
         mutableQrCodeText.value = null
     }
 
@@ -128,7 +126,7 @@ class MainViewModel(
         mutableIsLoading.value = open
     }
 
-    fun choseFromGallery() {
+    fun chooseFromGallery() {
         mutableIsGalleryOpen.value = true
     }
 
@@ -141,15 +139,15 @@ class MainViewModel(
     }
 
     fun setBitmap(qrCode: Bitmap, byAction: Boolean) {
-        if (byAction) mutableResult.value = qrCode else mutableErrorMessage.value = qrCode
+        if (byAction) mutableBitmapToShare.value = qrCode else mutableBitmapToSave.value = qrCode
     }
 
     fun clearForSaveBitmap() {
-        mutableErrorMessage.value = null
+        mutableBitmapToSave.value = null
     }
 
     fun clearForShareBitmap() {
-        mutableResult.value = null
+        mutableBitmapToShare.value = null
     }
 
     fun openPlayStore() {

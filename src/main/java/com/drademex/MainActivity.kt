@@ -219,10 +219,10 @@ class MainActivity : ComponentActivity(), ValueProvider {
 
     @Composable
     fun observeOpenActionIntent(viewModel: MainViewModel, action: NavHostController, settings: SettingsUIState) {
-        val isLaunching by viewModel.isActionLaunching.collectAsState()
+        val qrCodeText by viewModel.qrCodeText.collectAsState()
 
         // An empty value counts as no pending action
-        val scannedUrl = isLaunching.takeUnless { it.isNullOrEmpty() }
+        val scannedUrl = qrCodeText.takeUnless { it.isNullOrEmpty() }
         scannedUrl?.let {
             // Save to History
             viewModel.saveScannedResult(it, QrSourceType.SCANNED)
@@ -246,10 +246,10 @@ class MainActivity : ComponentActivity(), ValueProvider {
             }
 
             // Clear the pending action
-            viewModel.clearActionLaunching()
+            viewModel.clearQrCodeText()
         } ?: run {
             // Clear the pending action
-            viewModel.clearActionLaunching()
+            viewModel.clearQrCodeText()
         }
     }
     //endregion Observers

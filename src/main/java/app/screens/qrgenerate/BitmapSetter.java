@@ -27,12 +27,12 @@ public final class BitmapSetter implements Function0 {
         switch (this.kind) {
             case 0:
                 Bitmap bitmap = this.bitmap;
-                // Kind 0 stores the bitmap into mutableErrorMessage, not the result.
-                this.state.mutableErrorMessage.setValue(bitmap);
+                // Kind 0 stores the bitmap to save, not the one to share.
+                this.state.mutableBitmapToSave.setValue(bitmap);
                 return Unit.INSTANCE;
             default:
                 Bitmap bitmap2 = this.bitmap;
-                this.state.mutableResult.setValue(bitmap2);
+                this.state.mutableBitmapToShare.setValue(bitmap2);
                 return Unit.INSTANCE;
         }
     }

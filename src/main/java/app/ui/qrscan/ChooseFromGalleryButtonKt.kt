@@ -27,7 +27,7 @@ fun ChooseFromGalleryButton(viewModel: MainViewModel, appSettingsData: AppSettin
         icon = R.drawable.steal_photo_48,
         isClickSound = appSettingsData.isClickVoice,
         isVibration = appSettingsData.isVibration,
-        onClick = { viewModel.choseFromGallery() }
+        onClick = { viewModel.chooseFromGallery() }
     )
 
 }

@@ -29,7 +29,7 @@ fun ScanScreenDesign( viewModel: MainViewModel,
     val state = viewModel.imageUri.collectAsState()
     // Remembered on both inputs so a new viewModel or callback is never dropped; the view model
     // records the code before the caller's callback runs.
-    val onQrPickedFromGallery1: (String) -> Unit = remember(viewModel, onQrPickedFromGallery) {
+    val onQrPicked: (String) -> Unit = remember(viewModel, onQrPickedFromGallery) {
         { qr ->
             viewModel.onQrPicked(qr)
             onQrPickedFromGallery(qr)
@@ -52,13 +52,13 @@ fun ScanScreenDesign( viewModel: MainViewModel,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
 
-            // The live imageUri takes precedence, with imageUri1 as the fallback. A live uri's
+            // The live imageUri takes precedence, with pendingImageUri as the fallback. A live uri's
             // code is reported; the fallback (flag true) is shown and decoded again, but its
             // code is not reported a second time.
             DrariZo(
-                state.value?:viewModel.imageUri1 ,
-                onQrPickedFromGallery1,
-                state.value == null && viewModel.imageUri1 != null
+                state.value?:viewModel.pendingImageUri ,
+                onQrPicked,
+                state.value == null && viewModel.pendingImageUri != null
             )
             Spacer(modifier = Modifier.height(16.dp))
             ChooseFromGalleryButton(
