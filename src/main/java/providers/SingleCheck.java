@@ -13,40 +13,39 @@ public final class SingleCheck implements ScopedProvider {
      * Wrapping is idempotent, so an existing SingleCheck is returned as is rather than wrapped
      * twice.
      */
-    public static ScopedProvider provider(ScopedProvider scopedProvider) {
-        if (scopedProvider instanceof SingleCheck) {
-            return scopedProvider;
+    public static ScopedProvider provider(ScopedProvider delegate) {
+        if (delegate instanceof SingleCheck) {
+            return delegate;
         }
         SingleCheck singleCheck = new SingleCheck();
         singleCheck.instance = UNINITIALIZED;
-        singleCheck.delegate = scopedProvider;
+        singleCheck.delegate = delegate;
         return singleCheck;
     }
 
     // Lazily caches the delegate's result under a lock; the delegate is released once cached.
     @Override
     public final Object get() {
-        Object obj = this.instance;
-        Object obj2 = UNINITIALIZED;
-        if (obj == obj2) {
+        Object result = this.instance;
+        if (result == UNINITIALIZED) {
             synchronized (this) {
-                obj = this.instance;
-                if (obj == obj2) {
-                    obj = this.delegate.get();
+                result = this.instance;
+                if (result == UNINITIALIZED) {
+                    result = this.delegate.get();
                     // The delegate may have re-entered get() on this thread and stored a value;
                     // the result is only accepted if it is the same object.
-                    Object obj3 = this.instance;
-                    if (obj3 == obj2 || obj3 == obj) {
-                        this.instance = obj;
+                    Object current = this.instance;
+                    if (current == UNINITIALIZED || current == result) {
+                        this.instance = result;
                         // Drops the delegate so that it and its dependencies can be garbage
                         // collected after the first result.
                         this.delegate = null;
                     } else {
-                        throw new IllegalStateException("Scoped provider was invoked recursively returning different results: " + obj3 + " & " + obj + ". This is likely due to a circular dependency.");
+                        throw new IllegalStateException("Scoped provider was invoked recursively returning different results: " + current + " & " + result + ". This is likely due to a circular dependency.");
                     }
                 }
             }
         }
-        return obj;
+        return result;
     }
 }

@@ -11,10 +11,9 @@ public final class RequestState {
     public int index;
 
     public RequestState() {
-        IntRange navOptionsState = new IntRange();
-        navOptionsState.start = -1;
-        navOptionsState.end = -1;
-        range = navOptionsState;
+        range = new IntRange();
+        range.start = -1;
+        range.end = -1;
         index = -1;
     }
 }

@@ -16,37 +16,30 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ButtonContent implements Function2 {
     public final int caseId;
-    public final MainViewModel state;
+    public final MainViewModel viewModel;
     public final AppSettingsData settings;
     public final int changedFlags;
 
-    public ButtonContent(MainViewModel mainViewModel, AppSettingsData appSettingsData, int i, int i2) {
-        this.caseId = i2;
-        this.state = mainViewModel;
-        this.settings = appSettingsData;
-        this.changedFlags = i;
+    public ButtonContent(MainViewModel viewModel, AppSettingsData settings, int changedFlags, int caseId) {
+        this.caseId = caseId;
+        this.viewModel = viewModel;
+        this.settings = settings;
+        this.changedFlags = changedFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
-        int i = this.caseId;
-        ((Integer) obj2).intValue();
-        MainViewModel mainViewModel = this.state;
-        AppSettingsData appSettingsData = this.settings;
-        switch (i) {
+    public final Object invoke(Object composer, Object changed) {
+        switch (this.caseId) {
             case 0:
-                Composer composer = (Composer) obj;
                 // OR-ing in 1 marks the call as forced before updateChangedFlags rewrites the bits
                 // for the re-entered composable.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ChooseFromGalleryButtonKt.ChooseFromGalleryButton(mainViewModel, appSettingsData, composer, updateChangedFlags);
-                return unit;
+                ChooseFromGalleryButtonKt.ChooseFromGalleryButton(this.viewModel, this.settings, (Composer) composer, updateChangedFlags);
+                return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ScanQrWithCameraButtonKt.ScanQrWithCameraButton(mainViewModel, appSettingsData, composer2, updateChangedFlags2);
-                return unit;
+                ScanQrWithCameraButtonKt.ScanQrWithCameraButton(this.viewModel, this.settings, (Composer) composer, updateChangedFlags2);
+                return Unit.INSTANCE;
         }
     }
 }

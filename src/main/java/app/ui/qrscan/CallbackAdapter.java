@@ -14,21 +14,19 @@ public final class CallbackAdapter implements OnSuccessListener {
     public final int caseId;
     public final Function1 callback;
 
-    public CallbackAdapter(Function1 function1, int i) {
-        this.caseId = i;
-        this.callback = function1;
+    public CallbackAdapter(Function1 callback, int caseId) {
+        this.caseId = caseId;
+        this.callback = callback;
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
-    public final void onSuccess(Object obj) {
-        int i = this.caseId;
-        Function1 function1 = this.callback;
-        switch (i) {
+    public final void onSuccess(Object result) {
+        switch (this.caseId) {
             case 0:
-                ((BarcodeListener) function1).invoke((java.util.List) obj);
+                ((BarcodeListener) this.callback).invoke((java.util.List) result);
                 return;
             default:
-                ((CaseLambda) function1).invoke(obj);
+                ((CaseLambda) this.callback).invoke(result);
                 return;
         }
     }

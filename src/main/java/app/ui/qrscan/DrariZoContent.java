@@ -20,22 +20,20 @@ public final class DrariZoContent implements Function2 {
     public final int changedFlags;
     public final int extraFlags;
 
-    public DrariZoContent(Uri uri, Function1 imageCallback, boolean z, int i, int i2) {
+    public DrariZoContent(Uri uri, Function1 onResult, boolean enabled, int changedFlags, int extraFlags) {
         this.uri = uri;
-        this.onResult = imageCallback;
-        this.enabled = z;
-        this.changedFlags = i;
-        this.extraFlags = i2;
+        this.onResult = onResult;
+        this.enabled = enabled;
+        this.changedFlags = changedFlags;
+        this.extraFlags = extraFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composer, Object changed) {
         // Bit 1 forces the recomposition; extraFlags is passed through unchanged as the
         // default-argument mask.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        DrariZoKt.DrariZo(this.uri, this.onResult, this.enabled, composer, updateChangedFlags, this.extraFlags);
+        DrariZoKt.DrariZo(this.uri, this.onResult, this.enabled, (Composer) composer, updateChangedFlags, this.extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -11,30 +11,27 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FlagSetterAction implements Function0 {
     public final int caseId;
-    public final MainViewModel state;
+    public final MainViewModel viewModel;
 
-    public FlagSetterAction(MainViewModel mainViewModel, int i) {
-        this.caseId = i;
-        this.state = mainViewModel;
+    public FlagSetterAction(MainViewModel viewModel, int caseId) {
+        this.caseId = caseId;
+        this.viewModel = viewModel;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
-        int i = this.caseId;
-        MainViewModel mainViewModel = this.state;
         // 0 opens the gallery, 1 starts loading, every other value falls through to the camera
         // flag.
-        switch (i) {
+        switch (this.caseId) {
             case 0:
-                mainViewModel.mutableIsGalleryOpen.setValue(Boolean.TRUE);
-                return unit;
+                this.viewModel.mutableIsGalleryOpen.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
             case 1:
-                mainViewModel.mutableIsLoading.setValue(Boolean.TRUE);
-                return unit;
+                this.viewModel.mutableIsLoading.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
             default:
-                mainViewModel.mutableIsCameraOpen.setValue(Boolean.TRUE);
-                return unit;
+                this.viewModel.mutableIsCameraOpen.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -19,20 +19,18 @@ public final class ImageBitmapContent implements Function2 {
     public final boolean enabled;
     public final int changedFlags;
 
-    public ImageBitmapContent(Uri uri, Function1 imageCallback, boolean z, int i) {
+    public ImageBitmapContent(Uri uri, Function1 onResult, boolean enabled, int changedFlags) {
         this.uri = uri;
-        this.onResult = imageCallback;
-        this.enabled = z;
-        this.changedFlags = i;
+        this.onResult = onResult;
+        this.enabled = enabled;
+        this.changedFlags = changedFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composer, Object changed) {
         // Setting bit 1 forces the restarted composable to recompose.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        DrariZoKt.ShowImageBitmap(this.uri, this.onResult, this.enabled, composer, updateChangedFlags);
+        DrariZoKt.ShowImageBitmap(this.uri, this.onResult, this.enabled, (Composer) composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }
