@@ -4,7 +4,6 @@ import app.scan.MainViewModel
 import J1.ToggleSettingTask
 import androidx.lifecycle.viewModelScope
 import com.drademex.db.model.QrSourceType
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class QrActionHandler(
@@ -37,7 +36,7 @@ class QrActionHandler(
                         arg as Boolean,
                         null,
                         2
-                    ) as suspend CoroutineScope.() -> Unit
+                    )
                 )
 
             }
@@ -48,7 +47,7 @@ class QrActionHandler(
                         arg as Boolean,
                         null,
                         4
-                    ) as suspend CoroutineScope.() -> Unit
+                    )
                 )
 
             }
@@ -59,7 +58,7 @@ class QrActionHandler(
                         arg as Boolean,
                         null,
                         1
-                    ) as suspend CoroutineScope.() -> Unit
+                    )
                 )
 
             }
@@ -70,7 +69,7 @@ class QrActionHandler(
                         arg as Boolean,
                         null,
                         0
-                    ) as suspend CoroutineScope.() -> Unit
+                    )
                 )
 
             }
@@ -81,7 +80,7 @@ class QrActionHandler(
                         arg as Boolean,
                         null,
                         3
-                    ) as suspend CoroutineScope.() -> Unit
+                    )
                 )
 
             }

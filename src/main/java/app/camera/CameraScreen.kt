@@ -33,9 +33,8 @@ fun CameraScreen(
     val context = LocalContext.current
     val lifecycleOwner = LocalLifecycleOwner.current
 
-    // 1 is the value of CameraSelector.LENS_FACING_BACK.
     val cameraSelector = CameraSelector.Builder()
-        .requireLensFacing(1)
+        .requireLensFacing(CameraSelector.LENS_FACING_BACK)
         .build()
 
     val preview = Preview.Builder()

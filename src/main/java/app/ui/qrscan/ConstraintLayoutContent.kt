@@ -30,27 +30,25 @@ class ConstraintLayoutContent(
 
         // Writing the state marks the content as changed for whoever reads it.
         changedState.value = Unit
-        val referenceBuilder = scope
         // reset the scope before its references are created again
-        referenceBuilder.reset()
-        val receiver = referenceBuilder
+        scope.reset()
         // Nine references are taken in a fixed order; the first is for the box and the rest go in
         // pairs to the corner borders, so reordering these calls changes which reference each
         // element gets.
-        val parent: ConstrainedLayoutReference = receiver.createRef()
-        val parent_1: ConstrainedLayoutReference = receiver.createRef()
-        val parent_3: ConstrainedLayoutReference = receiver.createRef()
-        val parent_4: ConstrainedLayoutReference = receiver.createRef()
-        val parent_5: ConstrainedLayoutReference = receiver.createRef()
-        val parent_6: ConstrainedLayoutReference = receiver.createRef()
-        val parent_7: ConstrainedLayoutReference = receiver.createRef()
-        val parent_8: ConstrainedLayoutReference = receiver.createRef()
-        val parent_9: ConstrainedLayoutReference = receiver.createRef()
+        val box: ConstrainedLayoutReference = scope.createRef()
+        val leftTopVertical: ConstrainedLayoutReference = scope.createRef()
+        val leftTopHorizontal: ConstrainedLayoutReference = scope.createRef()
+        val rightTopVertical: ConstrainedLayoutReference = scope.createRef()
+        val rightTopHorizontal: ConstrainedLayoutReference = scope.createRef()
+        val leftBottomVertical: ConstrainedLayoutReference = scope.createRef()
+        val leftBottomHorizontal: ConstrainedLayoutReference = scope.createRef()
+        val rightBottomVertical: ConstrainedLayoutReference = scope.createRef()
+        val rightBottomHorizontal: ConstrainedLayoutReference = scope.createRef()
 
         // remember keeps a single callback instance across recompositions.
         Box(
             modifier = with(scope) { Modifier.fillMaxSize().constrainAs(
-                parent,
+                box,
                 remember { ConstrainAsCallback() }
             ) }.border(
                 6.dp,
@@ -58,10 +56,10 @@ class ConstraintLayoutContent(
             )
         )
 
-        scope.LeftTopBorders(parent_1, parent_3)
-        scope.LeftBottomBorders(parent_6, parent_7)
-        scope.RightTopBorders(parent_4, parent_5)
-        scope.RightBottomBorders(parent_8, parent_9)
+        scope.LeftTopBorders(leftTopVertical, leftTopHorizontal)
+        scope.LeftBottomBorders(leftBottomVertical, leftBottomHorizontal)
+        scope.RightTopBorders(rightTopVertical, rightTopHorizontal)
+        scope.RightBottomBorders(rightBottomVertical, rightBottomHorizontal)
 
         // The image is drawn only once a uri is present.
         if (imageUri != null) {

@@ -63,7 +63,7 @@ fun ShowImageBitmap(uri: Uri, onQrPickedFromGallery: (String) -> Unit, enabled:B
     // Decoding reruns only when uri changes; onDispose is empty because nothing here holds a
     // resource to release.
     DisposableEffect(uri) {
-        val bitmap1 = try {
+        val decodedBitmap = try {
             if (Build.VERSION.SDK_INT < 28) {
                 // ImageDecoder is only available from API 28
                 MediaStore.Images.Media.getBitmap(context.contentResolver, uri)
@@ -76,7 +76,7 @@ fun ShowImageBitmap(uri: Uri, onQrPickedFromGallery: (String) -> Unit, enabled:B
         }
         // Until this is set, and for a file that is no decodable image, bitmap.value stays null
         // and nothing below the effect is drawn.
-        bitmap.value = bitmap1?.asImageBitmap()
+        bitmap.value = decodedBitmap?.asImageBitmap()
 
         onDispose {
         }
@@ -88,11 +88,10 @@ fun ShowImageBitmap(uri: Uri, onQrPickedFromGallery: (String) -> Unit, enabled:B
             contentAlignment = Alignment.Center,
             modifier = Modifier.fillMaxSize()
         ) {
-            val scaleMod = Modifier.size(288.dp)
             Image(
                 bitmap = this@apply,
                 contentDescription = null,
-                modifier = scaleMod
+                modifier = Modifier.size(288.dp)
             )
             // Decode the shown image for QR codes
             val image = InputImage.fromBitmap(this@apply.asAndroidBitmap(), 0)

@@ -22,9 +22,8 @@ fun ScanQrWithCameraButton(viewModel: MainViewModel, appSettingsData: AppSetting
         viewModel.toggleScanWithCamera(true)
     }
     }
-    val pmod = Modifier
-        .padding(horizontal = 32.dp)
-    Button(modifier = pmod,
+    Button(modifier = Modifier
+        .padding(horizontal = 32.dp),
         onClick = onClick,
         text = stringResource(R.string.scan_with_camera),
         height = 50.dp ,
