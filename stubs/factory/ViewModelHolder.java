@@ -1,4 +1,4 @@
-// Stand-in: a UMP component provider (merged class, kind 14) over a module (not app.di.ViewModelHolder).
+// Stand-in: a UMP component provider (merged class, kind 14) over a module (not app.di.SingletonComponentSupplier).
 package factory;
 
 public class ViewModelHolder {

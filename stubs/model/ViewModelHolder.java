@@ -1,5 +1,5 @@
 // Stand-in: Play services' remote call that asks the module install service whether modules are
-// available (ModuleInstallClient hands it to its call builder). Not app.di.ViewModelHolder.
+// available (ModuleInstallClient hands it to its call builder). Not app.di.SingletonComponentSupplier.
 package model;
 
 import app.moduleinstall.ModuleInstallClient;

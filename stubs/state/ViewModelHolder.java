@@ -1,4 +1,4 @@
-// Stand-in: the type of R/AppInitializer's shared flow field (an SDK class; not app.di.ViewModelHolder).
+// Stand-in: the type of R/AppInitializer's shared flow field (an SDK class; not app.di.SingletonComponentSupplier).
 package state;
 
 public final class ViewModelHolder {

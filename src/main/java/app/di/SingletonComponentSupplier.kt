@@ -7,6 +7,6 @@ import dagger.hilt.android.internal.managers.ComponentSupplier
 /**
  * Supplies MainApplication's singleton component over the application context.
  */
-class ViewModelHolder(private val application: Application, private val kind: Int) : ComponentSupplier {
+class SingletonComponentSupplier(private val application: Application, private val kind: Int) : ComponentSupplier {
     override fun get(): Any = ComponentOwner(application)
 }

@@ -57,17 +57,16 @@ class ViewModelFactory : ViewModelProvider.Factory {
                 val viewModelComponent = ViewModelComponentImpl()
                 // Every view model component gets four providers backed by the shared singleton
                 // component, with indices 0 to 3 matching the four map entries below.
-                viewModelComponent.firstProvider = DependencyProvider(singletonComponent, 0, 1)
-                viewModelComponent.secondProvider = DependencyProvider(singletonComponent, 1, 1)
-                viewModelComponent.thirdProvider = DependencyProvider(singletonComponent, 2, 1)
-                viewModelComponent.fourthProvider = DependencyProvider(singletonComponent, 3, 1)
-                val entryPoint = viewModelComponent
+                viewModelComponent.qrCodeViewModelProvider = DependencyProvider(singletonComponent, 0, 1)
+                viewModelComponent.historyViewModelProvider = DependencyProvider(singletonComponent, 1, 1)
+                viewModelComponent.mainViewModelProvider = DependencyProvider(singletonComponent, 2, 1)
+                viewModelComponent.screenModelProvider = DependencyProvider(singletonComponent, 3, 1)
                 // Keys are the runtime class names of the view models
                 val factories = mapOf(
-                    QrCodeViewModel::class.java.name to entryPoint.firstProvider,
-                    HistoryViewModel::class.java.name to entryPoint.secondProvider,
-                    MainViewModel::class.java.name to entryPoint.thirdProvider,
-                    ScreenModel::class.java.name to entryPoint.fourthProvider
+                    QrCodeViewModel::class.java.name to viewModelComponent.qrCodeViewModelProvider,
+                    HistoryViewModel::class.java.name to viewModelComponent.historyViewModelProvider,
+                    MainViewModel::class.java.name to viewModelComponent.mainViewModelProvider,
+                    ScreenModel::class.java.name to viewModelComponent.screenModelProvider
                 )
                 // modelClass is declared non-null, so this only guards callers that bypass
                 // Kotlin's null checks.

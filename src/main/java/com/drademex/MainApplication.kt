@@ -1,6 +1,6 @@
 package com.drademex
 
-import app.di.ViewModelHolder
+import app.di.SingletonComponentSupplier
 
 import app.scan.MainApplicationInjector
 
@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import android.app.Application
 
 class MainApplication : Application(), ValueProvider {
-    private val component = ApplicationComponentManager(ViewModelHolder(this, 8))
+    private val component = ApplicationComponentManager(SingletonComponentSupplier(this, 8))
     override fun provideValue(): Any {
         return component.generatedComponent()
     }
