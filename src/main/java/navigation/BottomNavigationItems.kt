@@ -21,17 +21,17 @@ fun RowScope.BottomNavigationItem(
 ) {
     val isVisibleState = remember { mutableStateOf(false) }
     val isSelectedState = remember { mutableStateOf(false) }
-    val isSettings = LocalAppState.current
+    val settings = LocalAppState.current
     // Each flag is cleared only after its feedback plays, so with the setting off the flag stays
     // true and feedback is never replayed.
     if (isVisibleState.value) {
-        if (isSettings.isVibration == true) {
+        if (settings.isVibration) {
             PerformVibrate(true)
             isVisibleState.value = false
         }
     }
     if (isSelectedState.value) {
-        if (isSettings.isClickVoice == true) {
+        if (settings.isClickVoice) {
             PlayClickSound(true)
             isSelectedState.value = false
         }

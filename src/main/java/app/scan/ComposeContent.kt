@@ -18,7 +18,6 @@ fun ComposeContent(
     appState: State<SettingsUIState>
 ) {
     with(activity) {
-        val viewModel = viewModel
         val isLoading by viewModel.isLoading.collectAsState()
         // The image saver reports picked URIs back to the view model through callback 0.
         imageSaver.onImagePicked = ResultCallback(activity, 0)

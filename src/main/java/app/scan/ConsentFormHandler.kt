@@ -9,7 +9,6 @@ class ConsentFormHandler(val activity: MainActivity) {
      * Called when the consent form finishes; ads start only if consent allows requesting ads.
      */
     fun invoke(formResult: FormError?): Unit = with(activity) {
-        formResult.toString()
         if (this.consentInformation.canRequestAds()) {
             initializeMobileAdsIfNeeded()
         }
