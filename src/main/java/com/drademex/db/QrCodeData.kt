@@ -7,6 +7,16 @@ import androidx.room.PrimaryKey
 
 import com.drademex.R
 
+/**
+ * Numeric code of SCANNED in QrCodeData.Type.
+ */
+private const val QR_CODE_TYPE_SCANNED = 1
+
+/**
+ * Numeric code of GENERATED.
+ */
+private const val QR_CODE_TYPE_GENERATED = 2
+
 @Deprecated("Use QrCodeEntity instead")
 @Entity(
     tableName = "qr_codes",
@@ -26,8 +36,8 @@ data class QrCodeData(
      * one of them.
      */
     enum class Type(@StringRes val text: Int, val code: Int) {
-        SCANNED(R.string.qr_scanned, 1),
-        GENERATED(R.string.qr_generated, 2);
+        SCANNED(R.string.qr_scanned, QR_CODE_TYPE_SCANNED),
+        GENERATED(R.string.qr_generated, QR_CODE_TYPE_GENERATED);
 
         companion object {
             /**

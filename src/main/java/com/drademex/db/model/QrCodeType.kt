@@ -1,11 +1,17 @@
 package com.drademex.db.model
 
 /**
+ * The stored codes of SCANNED and GENERATED.
+ */
+private const val QR_CODE_TYPE_SCANNED = 1
+private const val QR_CODE_TYPE_GENERATED = 2
+
+/**
  * Loại QR Code
  */
 enum class QrCodeType(val code: Int) {
-    SCANNED(1),
-    GENERATED(2);
+    SCANNED(QR_CODE_TYPE_SCANNED),
+    GENERATED(QR_CODE_TYPE_GENERATED);
 
     companion object {
         /**

@@ -1,1 +1,0 @@
-package com.drademex.db.entity
