@@ -41,8 +41,7 @@ class QrCodeRepository(private val qrCodeDao: QrCodeDao) {
             createdAt = timestamp,
             updatedAt = timestamp,
         )
-        val entity = qrCodeWithTimestamp.toEntity()
-        qrCodeDao.insert(entity)
+        qrCodeDao.insert(qrCodeWithTimestamp.toEntity())
         // Returns the copy carrying the new id and timestamps, not the argument passed in.
         return qrCodeWithTimestamp
     }

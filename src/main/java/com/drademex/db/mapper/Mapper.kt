@@ -38,11 +38,11 @@ fun AppSettingsEntity.toData() = AppSettingsData(
 )
 
 /**
- * The id is always 0L, so every entity built from settings data refers to the same single settings
- * row.
+ * The id is always AppSettingsEntity.ID, so every entity built from settings data refers to the
+ * same single settings row.
  */
 fun AppSettingsData.toEntity() = AppSettingsEntity(
-    id = 0L,
+    id = AppSettingsEntity.ID,
     isDarkMode = isDarkMode,
     isClickVoice = isClickVoice,
     isVibration = isVibration,

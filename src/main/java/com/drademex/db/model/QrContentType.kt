@@ -39,8 +39,7 @@ enum class QrContentType(
          * Unknown codes map to NONE rather than throwing.
          */
         fun fromCode(contentTypeCode: Int): QrContentType {
-            val contentType = QrContentType.entries.find { it.code == contentTypeCode }
-            return contentType ?: NONE
+            return QrContentType.entries.find { it.code == contentTypeCode } ?: NONE
         }
     }
 }
