@@ -69,7 +69,7 @@ class QrCodeDatabase_Impl : QrCodeDatabase() {
             // so a second broken table goes unreported until the first is repaired.
             public override fun onValidateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult {
                 val _columnsQrCodeEntity: MutableMap<String, TableInfo.Column> = mutableMapOf()
-                // The second argument marks primary key position: 1 for id, 0 for every other
+                // The fourth argument marks primary key position: 1 for id, 0 for every other
                 // column.
                 _columnsQrCodeEntity["id"] = TableInfo.Column("id", "INTEGER", true, 1, null, 1)
                 _columnsQrCodeEntity["content"] = TableInfo.Column("content", "TEXT", true, 0, null, 1)

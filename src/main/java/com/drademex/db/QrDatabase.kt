@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase
 
 import com.drademex.db.dao.QrDao_OLD
 
-@Deprecated("Use QrDatabase instead")
+@Deprecated("Use QrCodeDatabase instead")
 @Database(
     entities = [
         QrCodeData::class
