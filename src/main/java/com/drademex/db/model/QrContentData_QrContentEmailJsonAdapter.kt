@@ -88,7 +88,7 @@ public class QrContentData_QrContentEmailJsonAdapter(
       if (email == null) {
         throw Util.missingProperty("email", "email", reader)
       } else {
-        return (constructorRef.newInstance(email, subject, body, mask0, null) as QrContentEmail)
+        return constructorRef.newInstance(email, subject, body, mask0, null)
       }
     }
   }

@@ -97,14 +97,12 @@ public class QrContentData_QrContentEventJsonAdapter(
       } else if (isAllDayEvent == null) {
         throw Util.missingProperty("isAllDayEvent", "isAllDayEvent", reader)
       } else {
-        // Copied into a non-null local so the plain constructor receives a primitive boolean.
-        val allDayEvent:Boolean = isAllDayEvent
         if (dtStart == null) {
           throw Util.missingProperty("dtStart", "dtStart", reader)
         } else if (dtEnd == null) {
           throw Util.missingProperty("dtEnd", "dtEnd", reader)
         } else {
-          return QrContentEvent(title, allDayEvent, dtStart, dtEnd, location, description)
+          return QrContentEvent(title, isAllDayEvent, dtStart, dtEnd, location, description)
         }
       }
     } else {
@@ -138,7 +136,7 @@ public class QrContentData_QrContentEventJsonAdapter(
       } else {
         // The mask passes which of location and description to replace by their declared defaults;
         // required fields are always supplied.
-        return (constructorRef.newInstance(title, isAllDayEvent, dtStart, dtEnd, location, description, mask0, null) as QrContentEvent)
+        return constructorRef.newInstance(title, isAllDayEvent, dtStart, dtEnd, location, description, mask0, null)
       }
     }
   }

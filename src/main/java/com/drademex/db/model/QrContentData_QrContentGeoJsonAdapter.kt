@@ -93,7 +93,7 @@ public class QrContentData_QrContentGeoJsonAdapter(
       } else {
         // Latitude and longitude are checked first, so only altitude can take its declared
         // default.
-        return (constructorRef.newInstance(latitude, longitude, altitude, mask0, null) as QrContentGeo)
+        return constructorRef.newInstance(latitude, longitude, altitude, mask0, null)
       }
     }
   }

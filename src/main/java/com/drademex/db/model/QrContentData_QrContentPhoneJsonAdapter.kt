@@ -23,7 +23,7 @@ public class QrContentData_QrContentPhoneJsonAdapter(
   private val stringAdapter: JsonAdapter<String> = AdapterLookup.adapterOf(moshi, String::class.java, "value", "adapter(...)")
 
   override fun fromJson(reader: JsonReader): QrContentPhone {
-    var string: String? = null
+    var value: String? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(this.options)) {
@@ -32,8 +32,8 @@ public class QrContentData_QrContentPhoneJsonAdapter(
           reader.skipValue()
         }
         0 -> {
-          string = this.stringAdapter.fromJson(reader)
-          if (string == null) {
+          value = this.stringAdapter.fromJson(reader)
+          if (value == null) {
             // The first name passed is the Kotlin property name and the second the JSON key, so
             // errors name both.
             throw Util.unexpectedNull("value__", "value", reader)
@@ -42,11 +42,11 @@ public class QrContentData_QrContentPhoneJsonAdapter(
       }
     }
     reader.endObject()
-    if (string == null) {
+    if (value == null) {
       throw Util.missingProperty("value__", "value", reader)
     } else {
       // Missing and null values both fail above, so the constructor always gets a string.
-      return QrContentPhone(string)
+      return QrContentPhone(value)
     }
   }
 

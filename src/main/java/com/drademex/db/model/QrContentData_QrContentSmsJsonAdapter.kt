@@ -23,7 +23,7 @@ public class QrContentData_QrContentSmsJsonAdapter(
   private val stringAdapter: JsonAdapter<String> = AdapterLookup.adapterOf(moshi, String::class.java, "phone", "adapter(...)")
 
   override fun fromJson(reader: JsonReader): QrContentSms {
-    var string: String? = null
+    var phone: String? = null
     var message: String? = null
     reader.beginObject()
     while (reader.hasNext()) {
@@ -34,8 +34,8 @@ public class QrContentData_QrContentSmsJsonAdapter(
         }
         0 -> {
           // One String adapter serves both keys, since both properties are non-null strings.
-          string = this.stringAdapter.fromJson(reader)
-          if (string == null) {
+          phone = this.stringAdapter.fromJson(reader)
+          if (phone == null) {
             throw Util.unexpectedNull("phone", "phone", reader)
           }
         }
@@ -49,12 +49,12 @@ public class QrContentData_QrContentSmsJsonAdapter(
     }
     reader.endObject()
     // Checks run in key order, so when both are absent the error names phone.
-    if (string == null) {
+    if (phone == null) {
       throw Util.missingProperty("phone", "phone", reader)
     } else if (message == null) {
       throw Util.missingProperty("message", "message", reader)
     } else {
-      return QrContentSms(string, message)
+      return QrContentSms(phone, message)
     }
   }
 
