@@ -54,7 +54,7 @@ class DispatchLambda(
                 val destination = primary as NavDestination
                 if (destination is NavGraph) {
                     // Nothing to pop when the target graph already contains the current destination.
-                    for (hop in generateSequence((destination as NavDestination), NavOptionsDsl.popUpToBy)) {
+                    for (hop in generateSequence(destination, NavOptionsDsl.popUpToBy)) {
                         // Stops early when a hop equals the parent of the top back stack entry; on
                         // an empty back queue this compares with null.
                         if (hop == navController.currentBackStack.value.lastOrNull()?.destination?.parent) {

@@ -59,7 +59,7 @@ class QrListItemContent(
                 onClick = onClick,
                 composer = composer
             )
-            // Closes the outer group from 248; start and end calls must stay paired or the slot
+            // Closes the outer group started above; start and end calls must stay paired or the slot
             // table is corrupted.
             composer.endReplaceGroup()
             if (isTraceInProgress()) {

@@ -10,9 +10,9 @@ public final class StateClearingEffect implements DisposableEffectResult {
     public final int kind;
     public final MutableState state;
 
-    public StateClearingEffect(MutableState mutableState, int i) {
-        this.kind = i;
-        this.state = mutableState;
+    public StateClearingEffect(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override // androidx.compose.runtime.DisposableEffectResult

@@ -7,13 +7,13 @@ import java.util.TreeMap
 /**
  * Holds migrations grouped by their start version and then by their end version.
  */
-class MigrationContainer constructor(openSource: Int) {
+class MigrationContainer(orderKind: Int) {
 
     /**
      * With any value but 1 the map keeps access order, so reading a start version moves it to the
      * end of iteration.
      */
-    val migrations: LinkedHashMap<Int, TreeMap<Int, Migration>> = when (openSource) {
+    val migrations: LinkedHashMap<Int, TreeMap<Int, Migration>> = when (orderKind) {
         1 -> LinkedHashMap()
         else -> LinkedHashMap<Int, TreeMap<Int, Migration>>(0, 0.75f, true)
     }
