@@ -20,7 +20,7 @@ import androidx.navigation.PopUpToBuilder
 import kotlin.sequences.generateSequence
 
 class DispatchLambda(
-    val classId: Int,
+    val kind: Int,
     val primary: Any?,
     val secondary: Any?
 ) : Function1<Any?, Any?> {
@@ -31,10 +31,10 @@ class DispatchLambda(
      */
     constructor(ref: ConstrainedLayoutReference, constrainBlock: Function1<*, *>) : this(5, constrainBlock, ref)
 
-    // Each classId selects one of the lambda bodies that share this class.
+    // Each kind selects one of the lambda bodies that share this class.
     @Suppress("UNCHECKED_CAST")
     override operator fun invoke(p1: Any?): Any? {
-        return when (classId) {
+        return when (kind) {
             0 -> {
                 // The index must be within the list bounds, or the get call throws.
                 val index = (p1 as Number).toInt()

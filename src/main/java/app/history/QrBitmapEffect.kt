@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.asImageBitmap
 import app.qr.QrBitmapBuilder
 
 class QrBitmapEffect(
-    val path: String,
+    val text: String,
     val width: Int,
     val height: Int,
     val bitmapState: MutableState<ImageBitmap?>
@@ -16,11 +16,11 @@ class QrBitmapEffect(
     override operator fun invoke(effectScope: DisposableEffectScope): DisposableEffectResult {
         // The builder gets width and height before the bitmap is read, so the image uses this
         // size.
-        val builder: QrBitmapBuilder = QrBitmapBuilder(path)
+        val builder: QrBitmapBuilder = QrBitmapBuilder(text)
         builder.width = width
         builder.height = height
         bitmapState.value = builder.bitmap.asImageBitmap()
-        // On dispose the effect clears the state, so a stale bitmap is not kept after the path or
+        // On dispose the effect clears the state, so a stale bitmap is not kept after the text or
         // size changes.
         return StateClearingEffect(bitmapState, 0)
     }

@@ -5,13 +5,13 @@ import androidx.navigation.NavController
 
 class QrClickHandler(
     val target: Any?,
-    val classId: Int
+    val kind: Int
 ) : Function1<Any?, Any?> {
-    // classId 0 opens the detail screen of the clicked code; any other id reports a database open failure.
+    // kind 0 opens the detail screen of the clicked code; any other kind reports a database open failure.
     override operator fun invoke(p1: Any?): Any? {
-        // Any classId other than 0 expects a Throwable and a String target; a wrong type there
+        // Any kind other than 0 expects a Throwable and a String target; a wrong type there
         // fails with a cast error.
-        when (classId) {
+        when (kind) {
             0 -> {
                 val clickedQr = p1 as QrCodeModel
                 (target as NavController).navigate("QrContentDetailNavigation/" + clickedQr.id)
