@@ -376,8 +376,8 @@ sealed class QrContentData(
             // URLEncoder encodes spaces as '+', and fromText decodes them back with URLDecoder. A
             // null subject or body adds no parameter, and the '?' is added only when at least one
             // parameter exists.
-            subject?.let { params.add("subject=${java.net.URLEncoder.encode(it, "UTF-8")}") }
-            body?.let { params.add("body=${java.net.URLEncoder.encode(it, "UTF-8")}") }
+            subject?.let { params.add("subject=${URLEncoder.encode(it, "UTF-8")}") }
+            body?.let { params.add("body=${URLEncoder.encode(it, "UTF-8")}") }
             val queryString = if (params.isNotEmpty()) "?${params.joinToString("&")}" else ""
             return "mailto:$email$queryString"
         }
