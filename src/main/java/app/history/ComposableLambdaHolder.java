@@ -7,5 +7,5 @@ public abstract class ComposableLambdaHolder {
     /**
      * Created once at class load, with tracking disabled, and reused by every caller.
      */
-    public static final ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-551765464, false, HistoryBannerLambda.INSTANCE);
+    public static final ComposableLambda historyBannerItem = ComposableLambdaKt.composableLambdaInstance(-551765464, false, HistoryBannerLambda.INSTANCE);
 }

@@ -54,7 +54,7 @@ class CaseLambdaWithArgs(
                 p1 as LazyListScope
                 // The header item is added before the rows, so it always sits at index 0 of the
                 // list.
-                p1.item(content = ComposableLambdaHolder.composableLambda as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
+                p1.item(content = ComposableLambdaHolder.historyBannerItem as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
                 // The list is read once per call, so rows use a snapshot; a later change to the
                 // state takes effect only when this lambda runs again.
                 val currentItems = items.value
