@@ -20,12 +20,12 @@ class ResultCallback(
                 if (uri != null) pendingImageUri = uri
             }
         } else {
-            val s = value as String
+            val qrCodeText = value as String
             with(activity.viewModel) {
                 // Loading is cleared before the text is published, so observers of the text see
                 // loading already off.
                 mutableIsLoading.value = false
-                mutableQrCodeText.value = s
+                mutableQrCodeText.value = qrCodeText
             }
         }
     }

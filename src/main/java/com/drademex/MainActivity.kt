@@ -218,7 +218,7 @@ class MainActivity : ComponentActivity(), ValueProvider {
     }
 
     @Composable
-    fun observeOpenActionIntent(viewModel: MainViewModel, action: NavHostController, settings: SettingsUIState) {
+    fun observeOpenActionIntent(viewModel: MainViewModel, navController: NavHostController, settings: SettingsUIState) {
         val qrCodeText by viewModel.qrCodeText.collectAsState()
 
         // An empty value counts as no pending action

@@ -1,10 +1,12 @@
 package app.lifecycle.extras
 
+import androidx.lifecycle.viewmodel.CreationExtras.Key
+
 /**
- * [CreationExtras] holds a map of extras keyed by [InputPreviewUpdateScope].
+ * [CreationExtras] holds a map of extras keyed by [Key].
  */
 public abstract class CreationExtras internal constructor() {
-    internal val extras = mutableMapOf<InputPreviewUpdateScope<*>, Any?>()
+    internal val extras = mutableMapOf<Key<*>, Any?>()
 
     /**
      * Equality and hash both come from the map alone, so two instances holding the same keys and

@@ -1,5 +1,7 @@
 package app.lifecycle.extras
 
+import androidx.lifecycle.viewmodel.CreationExtras.Key
+
 /**
  * [CreationExtras] map with a settable key-value pair.
  *
@@ -27,7 +29,7 @@ internal class MutableCreationExtras : CreationExtras {
     /**
      * Returns the value accessed by [key], or null if we have no mapping for it.
      */
-    operator fun <T> get(key: InputPreviewUpdateScope<T>): T? {
+    operator fun <T> get(key: Key<T>): T? {
         // The cast is unchecked because T is erased, so a value stored under a key of another type
         // only fails where the caller uses it.
         @Suppress("UNCHECKED_CAST")
@@ -40,7 +42,7 @@ internal class MutableCreationExtras : CreationExtras {
      * @param key The key corresponding to [t].
      * @param t The value corresponding to [key].
      */
-    fun <T> set(key: InputPreviewUpdateScope<T>, t: T) {
+    fun <T> set(key: Key<T>, t: T) {
         // A repeated key replaces the earlier value, and a null value is stored as a mapping
         // rather than removing the key.
         extras[key] = t
