@@ -139,7 +139,7 @@ fun WifiScreenDesign(
             modifier = Modifier.padding(top = 16.dp),
             hint = stringResource(R.string.wifi_password_hint),
             vibrateEnabled = vibrationTriggerCalled,
-            trailingIcon = 2131165319,
+            trailingIcon = R.drawable.ic_password,
             inputListener = remember { app.ui.QrContentUpdater(wifiDetail as MutableState<Any?>, 20) }
         )
 
