@@ -25,13 +25,13 @@ import com.drademex.db.model.QrContentData
 @Composable
 fun ContactScreenDesign(
     soundEnabled: Boolean,
-    enabled: Boolean,
+    vibrationEnabled: Boolean,
     onBackPressed: () -> Unit,
     doneButtonClicked: (QrContentData) -> Unit
 ) {
 
     PlayClickSound(soundEnabled)
-    PerformVibrate(enabled)
+    PerformVibrate(vibrationEnabled)
 
     // The state starts as an empty vCard with seven blank strings and survives recomposition
     // through remember, so typed values are not reset on redraw.
@@ -55,21 +55,21 @@ fun ContactScreenDesign(
         Input(
             modifier = Modifier.padding(top = 32.dp),
             hint = stringResource(id = R.string.name),
-            vibrateEnabled = enabled,
+            vibrateEnabled = vibrationEnabled,
             inputListener = NamePartUpdater(qrContentData as MutableState<Any?>, nameParts, 0)
         )
 
         Input(
             modifier = Modifier.padding(top = 16.dp),
             hint = stringResource(id = R.string.surname),
-            vibrateEnabled = enabled,
+            vibrateEnabled = vibrationEnabled,
             inputListener = NamePartUpdater(qrContentData as MutableState<Any?>, nameParts, 1)
         )
 
         Input(
             modifier = Modifier.padding(top = 16.dp),
             hint = stringResource(id = R.string.phone),
-            vibrateEnabled = enabled,
+            vibrateEnabled = vibrationEnabled,
             trailingIcon = R.drawable.ic_phone,
             inputListener = app.ui.QrContentUpdater(qrContentData as MutableState<Any?>, 4)
         )
@@ -77,7 +77,7 @@ fun ContactScreenDesign(
         Input(
             modifier = Modifier.padding(top = 16.dp),
             hint = stringResource(id = R.string.company),
-            vibrateEnabled = enabled,
+            vibrateEnabled = vibrationEnabled,
             trailingIcon = R.drawable.ic_company,
             inputListener = app.ui.QrContentUpdater(qrContentData as MutableState<Any?>, 6)
         )
@@ -85,7 +85,7 @@ fun ContactScreenDesign(
         Input(
             modifier = Modifier.padding(top = 16.dp),
             hint = stringResource(id = R.string.job),
-            vibrateEnabled = enabled,
+            vibrateEnabled = vibrationEnabled,
             trailingIcon = R.drawable.ic_job,
             inputListener = app.ui.QrContentUpdater(qrContentData as MutableState<Any?>, 7)
         )
@@ -93,7 +93,7 @@ fun ContactScreenDesign(
         Input(
             modifier = Modifier.padding(top = 16.dp),
             hint = stringResource(id = R.string.email),
-            vibrateEnabled = enabled,
+            vibrateEnabled = vibrationEnabled,
             trailingIcon = R.drawable.ic_email,
             inputListener = app.ui.QrContentUpdater(qrContentData as MutableState<Any?>, 5)
         )
@@ -101,7 +101,7 @@ fun ContactScreenDesign(
         Input(
             modifier = Modifier.padding(top = 16.dp),
             hint = stringResource(id = R.string.website),
-            vibrateEnabled = enabled,
+            vibrateEnabled = vibrationEnabled,
             trailingIcon = R.drawable.ic_web,
             inputListener = app.ui.QrContentUpdater(qrContentData as MutableState<Any?>, 9)
         )
@@ -114,7 +114,7 @@ fun ContactScreenDesign(
             modifier = Modifier.padding(top = 16.dp),
             text = stringResource(id = R.string.done_button),
             isClickSound = soundEnabled,
-            isVibration = enabled,
+            isVibration = vibrationEnabled,
             onClick = app.screens.QrContentSelector(doneButtonClicked, qrContentData,0)
         )
 

@@ -24,14 +24,14 @@ import com.drademex.db.model.QrContentData
 
 @Composable
 fun EmailScreenDesign(
-    enabled: Boolean,
+    vibrationEnabled: Boolean,
     soundEnabled: Boolean,
     onBackPressed: () -> Unit,
     doneButtonClicked: (QrContentData) -> Unit
 ) {
 
     PlayClickSound(soundEnabled)
-    PerformVibrate(enabled)
+    PerformVibrate(vibrationEnabled)
 
     // The state starts as an email with an empty address and is kept across recomposition by
     // remember.
@@ -56,7 +56,7 @@ fun EmailScreenDesign(
         Input(
             modifier = Modifier.padding(top = 32.dp),
             hint = stringResource(id = R.string.email_address),
-            vibrateEnabled = enabled,
+            vibrateEnabled = vibrationEnabled,
             trailingIcon = R.drawable.ic_email_address,
             inputListener = app.ui.QrContentUpdater(qrContentData as MutableState<Any?>, 10)
         )
@@ -69,7 +69,7 @@ fun EmailScreenDesign(
             modifier = Modifier.padding(top = 16.dp),
             text = stringResource(id = R.string.done_button),
             isClickSound = soundEnabled,
-            isVibration = enabled,
+            isVibration = vibrationEnabled,
             onClick = app.screens.QrContentSelector(doneButtonClicked, qrContentData, 1)
         )
 

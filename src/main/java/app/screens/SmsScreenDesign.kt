@@ -28,16 +28,16 @@ import com.drademex.db.model.QrContentData.QrContentSms
 @Composable
 fun SmsScreenDesign(
     soundEnabled: Boolean,
-    enabled: Boolean,
+    vibrationEnabled: Boolean,
     onBackPressed: () -> Unit,
     doneButtonClicked: (QrContentData) -> Unit
 ) {
     PlayClickSound(soundEnabled)
-    PerformVibrate(enabled)
-    // The state is typed as the QrContentData base so qrContentUpdater can replace it with a new
+    PerformVibrate(vibrationEnabled)
+    // The state is typed as the QrContentData base so QrContentUpdater can replace it with a new
     // QrContentSms on each edit; it starts with an empty phone and message, so pressing done
     // before typing passes empty fields on.
-    val emailData = remember { mutableStateOf<QrContentData>(QrContentData.QrContentSms("", "")) }
+    val smsData = remember { mutableStateOf<QrContentData>(QrContentData.QrContentSms("", "")) }
     Column(
         modifier = Modifier
             .padding(24.dp, 10.dp)
@@ -50,23 +50,23 @@ fun SmsScreenDesign(
         Input(
             modifier = Modifier.padding(top = 16.dp),
             hint = stringResource(id = R.string.recipient_phone_number),
-            vibrateEnabled = enabled,
+            vibrateEnabled = vibrationEnabled,
             trailingIcon = R.drawable.phone_24dp,
-            inputListener = QrContentUpdater(emailData as MutableState<Any?>, 15)
+            inputListener = QrContentUpdater(smsData as MutableState<Any?>, 15)
         )
         Input(
             modifier = Modifier.padding(top = 16.dp),
             hint = stringResource(id = R.string.message_placeholder),
-            vibrateEnabled = enabled,
-            inputListener = QrContentUpdater(emailData as MutableState<Any?>, 16)
+            vibrateEnabled = vibrationEnabled,
+            inputListener = QrContentUpdater(smsData as MutableState<Any?>, 16)
         )
         BannerView()
         Button(
             modifier = Modifier.padding(top = 16.dp),
             text = stringResource(id = R.string.done),
-            isVibration = enabled,
+            isVibration = vibrationEnabled,
             isClickSound = soundEnabled,
-            onClick = QrContentSelector(doneButtonClicked, emailData, 4)
+            onClick = QrContentSelector(doneButtonClicked, smsData, 4)
         )
     }
 }

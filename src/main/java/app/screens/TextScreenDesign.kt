@@ -28,12 +28,12 @@ import com.drademex.db.model.QrContentData.QrContentText
 @Composable
 fun TextScreenDesign(
     soundEnabled: Boolean,
-    enabled: Boolean,
+    vibrationEnabled: Boolean,
     onBackPressed: () -> Unit,
     doneButtonClicked: (QrContentData) -> Unit
 ) {
     PlayClickSound(soundEnabled)
-    PerformVibrate(enabled)
+    PerformVibrate(vibrationEnabled)
     // Starts as an empty QrContentText, so pressing done with no input still hands an empty text
     // value to doneButtonClicked.
     val textData = remember { mutableStateOf<QrContentData>(QrContentText("")) }
@@ -48,14 +48,14 @@ fun TextScreenDesign(
         Input(
             modifier = Modifier.padding(top = 32.dp),
             hint = stringResource(id = R.string.text),
-            vibrateEnabled = enabled,
+            vibrateEnabled = vibrationEnabled,
             inputListener = QrContentUpdater(textData as MutableState<Any?>, 17)
         )
         BannerView()
         Button(
             modifier = Modifier.padding(top = 16.dp),
             text = stringResource(id = R.string.done),
-            isVibration = enabled,
+            isVibration = vibrationEnabled,
             isClickSound = soundEnabled,
             onClick = QrContentSelector(doneButtonClicked, textData, 5),
         )

@@ -24,13 +24,13 @@ import com.drademex.db.model.QrContentData
 
 @Composable
 fun WebsiteScreenDesign(
-    isPremium: Boolean,
-    isInDarkTheme: Boolean,
+    soundEnabled: Boolean,
+    vibrationEnabled: Boolean,
     onBackPressed: () -> Unit,
     doneButtonClicked: (QrContentData) -> Unit,
 ) {
-    PlayClickSound(isPremium)
-    PerformVibrate(isInDarkTheme)
+    PlayClickSound(soundEnabled)
+    PerformVibrate(vibrationEnabled)
 
     // url starts as a QrContentUrl with empty text, so pressing the button before any edit passes
     // an empty URL to doneButtonClicked; remember keeps the value across recompositions.
@@ -53,7 +53,7 @@ fun WebsiteScreenDesign(
             modifier = Modifier.padding(top = 32.dp),
             hint = stringResource(R.string.url),
             inputListener = { url = QrContentData.QrContentUrl(it) },
-            vibrateEnabled = isInDarkTheme,
+            vibrateEnabled = vibrationEnabled,
             trailingIcon = R.drawable.ic_website,
         )
 
@@ -61,8 +61,8 @@ fun WebsiteScreenDesign(
             modifier = Modifier.padding(top = 16.dp),
             onClick = { doneButtonClicked(url) },
             text = stringResource(R.string.generate_qr_code),
-            isClickSound = isPremium,
-            isVibration = isInDarkTheme,
+            isClickSound = soundEnabled,
+            isVibration = vibrationEnabled,
         )
 
         BannerView()

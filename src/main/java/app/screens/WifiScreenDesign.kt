@@ -82,17 +82,17 @@ private fun Picker(
 
 @Composable
 fun WifiScreenDesign(
-    soundOn: Boolean,
-    vibrationTriggerCalled: Boolean,
+    soundEnabled: Boolean,
+    vibrationEnabled: Boolean,
     onBackPressed: () -> Unit,
     doneButtonClicked: (QrContentData) -> Unit,
 ) {
     // Both calls run on every recomposition of this screen, with the flags passed in by the
     // caller.
-    PlayClickSound(soundOn)
-    PerformVibrate(vibrationTriggerCalled)
+    PlayClickSound(soundEnabled)
+    PerformVibrate(vibrationEnabled)
 
-    // Held across recompositions; it starts with empty fields and hiddenWifi false, and the done
+    // Held across recompositions; it starts with empty fields and isHidden false, and the done
     // button passes its current value to doneButtonClicked.
     val wifiDetail: MutableState<QrContentData.QrContentWifi> = remember { mutableStateOf(
         QrContentData.QrContentWifi(
@@ -118,7 +118,7 @@ fun WifiScreenDesign(
         Input(
             modifier = Modifier.padding(top = 32.dp),
             hint = stringResource(R.string.wifi_ssid_hint),
-            vibrateEnabled = vibrationTriggerCalled,
+            vibrateEnabled = vibrationEnabled,
             inputListener = remember { app.ui.QrContentUpdater(wifiDetail as MutableState<Any?>, 19) }
         )
 
@@ -138,7 +138,7 @@ fun WifiScreenDesign(
         Input(
             modifier = Modifier.padding(top = 16.dp),
             hint = stringResource(R.string.wifi_password_hint),
-            vibrateEnabled = vibrationTriggerCalled,
+            vibrateEnabled = vibrationEnabled,
             trailingIcon = R.drawable.ic_password,
             inputListener = remember { app.ui.QrContentUpdater(wifiDetail as MutableState<Any?>, 20) }
         )
@@ -148,8 +148,8 @@ fun WifiScreenDesign(
         Button(
             modifier = Modifier.padding(top = 16.dp),
             text = stringResource(id = R.string.vcard_done_button),
-            isClickSound = soundOn,
-            isVibration = vibrationTriggerCalled,
+            isClickSound = soundEnabled,
+            isVibration = vibrationEnabled,
             onClick = remember(doneButtonClicked) { { doneButtonClicked(wifiDetail.value) } }
         )
     }

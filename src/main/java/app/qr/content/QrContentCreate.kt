@@ -65,7 +65,7 @@ private fun QrContentCreateScreenUI(
         CreateAction.TEXT, CreateAction.None -> {
             TextScreenDesign(
                 soundEnabled = appState.isClickVoice,
-                enabled = appState.isVibration,
+                vibrationEnabled = appState.isVibration,
                 onBackPressed = onBackPressed,
                 doneButtonClicked = onDataSaved
             )
@@ -86,16 +86,16 @@ private fun QrContentCreateScreenUI(
         }
 
         CreateAction.WEBSITE -> WebsiteScreenDesign(
-            isPremium = appState.isClickVoice,
-            isInDarkTheme = appState.isVibration,
+            soundEnabled = appState.isClickVoice,
+            vibrationEnabled = appState.isVibration,
             onBackPressed = onBackPressed,
             doneButtonClicked = onDataSaved
         )
 
         CreateAction.WIFI -> {
             WifiScreenDesign(
-                soundOn = appState.isClickVoice,
-                vibrationTriggerCalled = appState.isVibration,
+                soundEnabled = appState.isClickVoice,
+                vibrationEnabled = appState.isVibration,
                 onBackPressed = onBackPressed,
                 doneButtonClicked = onDataSaved
             )
@@ -113,7 +113,7 @@ private fun QrContentCreateScreenUI(
         CreateAction.CONTACT -> {
             ContactScreenDesign(
                 soundEnabled = appState.isClickVoice,
-                enabled = appState.isVibration,
+                vibrationEnabled = appState.isVibration,
                 onBackPressed = onBackPressed,
                 doneButtonClicked = onDataSaved
             )
@@ -122,7 +122,7 @@ private fun QrContentCreateScreenUI(
         CreateAction.EMAIL -> {
             EmailScreenDesign(
                 soundEnabled = appState.isClickVoice,
-                enabled = appState.isVibration,
+                vibrationEnabled = appState.isVibration,
                 onBackPressed = onBackPressed,
                 doneButtonClicked = onDataSaved
             )
@@ -140,7 +140,7 @@ private fun QrContentCreateScreenUI(
         CreateAction.SMS -> {
             SmsScreenDesign(
                 soundEnabled = appState.isClickVoice,
-                enabled = appState.isVibration,
+                vibrationEnabled = appState.isVibration,
                 onBackPressed = onBackPressed,
                 doneButtonClicked = onDataSaved
             )
