@@ -70,7 +70,7 @@ fun ContactScreenDesign(
             modifier = Modifier.padding(top = 16.dp),
             hint = stringResource(id = R.string.phone),
             vibrateEnabled = vibrationEnabled,
-            trailingIcon = R.drawable.ic_phone,
+            leadingIcon = R.drawable.ic_phone,
             inputListener = app.ui.QrContentUpdater(qrContentData as MutableState<Any?>, 4)
         )
 
@@ -78,7 +78,7 @@ fun ContactScreenDesign(
             modifier = Modifier.padding(top = 16.dp),
             hint = stringResource(id = R.string.company),
             vibrateEnabled = vibrationEnabled,
-            trailingIcon = R.drawable.ic_company,
+            leadingIcon = R.drawable.ic_company,
             inputListener = app.ui.QrContentUpdater(qrContentData as MutableState<Any?>, 6)
         )
 
@@ -86,7 +86,7 @@ fun ContactScreenDesign(
             modifier = Modifier.padding(top = 16.dp),
             hint = stringResource(id = R.string.job),
             vibrateEnabled = vibrationEnabled,
-            trailingIcon = R.drawable.ic_job,
+            leadingIcon = R.drawable.ic_job,
             inputListener = app.ui.QrContentUpdater(qrContentData as MutableState<Any?>, 7)
         )
 
@@ -94,7 +94,7 @@ fun ContactScreenDesign(
             modifier = Modifier.padding(top = 16.dp),
             hint = stringResource(id = R.string.email),
             vibrateEnabled = vibrationEnabled,
-            trailingIcon = R.drawable.ic_email,
+            leadingIcon = R.drawable.ic_email,
             inputListener = app.ui.QrContentUpdater(qrContentData as MutableState<Any?>, 5)
         )
 
@@ -102,7 +102,7 @@ fun ContactScreenDesign(
             modifier = Modifier.padding(top = 16.dp),
             hint = stringResource(id = R.string.website),
             vibrateEnabled = vibrationEnabled,
-            trailingIcon = R.drawable.ic_web,
+            leadingIcon = R.drawable.ic_web,
             inputListener = app.ui.QrContentUpdater(qrContentData as MutableState<Any?>, 9)
         )
 

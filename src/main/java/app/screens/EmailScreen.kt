@@ -57,7 +57,7 @@ fun EmailScreenDesign(
             modifier = Modifier.padding(top = 32.dp),
             hint = stringResource(id = R.string.email_address),
             vibrateEnabled = vibrationEnabled,
-            trailingIcon = R.drawable.ic_email_address,
+            leadingIcon = R.drawable.ic_email_address,
             inputListener = app.ui.QrContentUpdater(qrContentData as MutableState<Any?>, 10)
         )
 

@@ -119,7 +119,7 @@ fun EventScreenDesign(
             modifier = Modifier.padding(top = 16.dp),
             hint = stringResource(R.string.label_location),
             vibrateEnabled = switchVibrate,
-            trailingIcon = R.drawable.ic_location,
+            leadingIcon = R.drawable.ic_location,
             inputListener = QrContentUpdater(contentState as MutableState<Any?>, 12)
         )
         Input(

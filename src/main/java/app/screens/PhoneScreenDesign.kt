@@ -47,7 +47,7 @@ fun PhoneScreenDesign(
             modifier = Modifier.padding(top = 32.dp),
             hint = stringResource(R.string.label_phone_number),
             vibrateEnabled = switchVibrate,
-            trailingIcon = R.drawable.ic_phone,
+            leadingIcon = R.drawable.ic_phone,
             inputListener = QrContentUpdater(contentState as MutableState<Any?>, 14)
         )
 

@@ -51,7 +51,7 @@ fun SmsScreenDesign(
             modifier = Modifier.padding(top = 16.dp),
             hint = stringResource(id = R.string.recipient_phone_number),
             vibrateEnabled = vibrationEnabled,
-            trailingIcon = R.drawable.phone_24dp,
+            leadingIcon = R.drawable.phone_24dp,
             inputListener = QrContentUpdater(smsData as MutableState<Any?>, 15)
         )
         Input(

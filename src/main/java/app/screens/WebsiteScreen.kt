@@ -54,7 +54,7 @@ fun WebsiteScreenDesign(
             hint = stringResource(R.string.url),
             inputListener = { url = QrContentData.QrContentUrl(it) },
             vibrateEnabled = vibrationEnabled,
-            trailingIcon = R.drawable.ic_website,
+            leadingIcon = R.drawable.ic_website,
         )
 
         Button(

@@ -139,7 +139,7 @@ fun WifiScreenDesign(
             modifier = Modifier.padding(top = 16.dp),
             hint = stringResource(R.string.wifi_password_hint),
             vibrateEnabled = vibrationEnabled,
-            trailingIcon = R.drawable.ic_password,
+            leadingIcon = R.drawable.ic_password,
             inputListener = remember { app.ui.QrContentUpdater(wifiDetail as MutableState<Any?>, 20) }
         )
 

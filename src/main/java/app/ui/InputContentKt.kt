@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 
 /** Icon slot of Input: the drawable named by iconId. */
-@Composable fun InputTrailingIconContent(iconId: Int) {
+@Composable fun InputLeadingIconContent(iconId: Int) {
     Icon(painterResource(iconId), contentDescription = null)
 }
 

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.sp
  * Keeps its own text state, so the field starts empty on every new composition and any
  * caller-supplied initial value is never shown.
  */
-@Composable fun Input(modifier: Modifier = Modifier, hint: String, vibrateEnabled: Boolean, trailingIcon: Int = 0, inputListener: (String) -> Unit) {
+@Composable fun Input(modifier: Modifier = Modifier, hint: String, vibrateEnabled: Boolean, leadingIcon: Int = 0, inputListener: (String) -> Unit) {
     var text by remember { mutableStateOf("") }
     var vibrateTrigger by remember { mutableStateOf(false) }
     // Runs during composition: a set trigger plays one vibration on the next recomposition and is
@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.sp
             }
         },
         textStyle = MaterialTheme.typography.displayMedium.copy(fontSize = 16.sp),
-        leadingIcon = if (trailingIcon != 0) { { InputTrailingIconContent(trailingIcon) } } else null,
+        leadingIcon = if (leadingIcon != 0) { { InputLeadingIconContent(leadingIcon) } } else null,
         placeholder = { InputHintContent(hint) },
         shape = RoundedCornerShape(16.dp)
     )
