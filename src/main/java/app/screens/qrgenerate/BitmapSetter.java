@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class BitmapSetter implements Function0 {
     public final int kind;
-    public final MainViewModel state;
+    public final MainViewModel viewModel;
     public final Bitmap bitmap;
 
-    public BitmapSetter(MainViewModel mainViewModel, Bitmap bitmap, int i) {
-        this.kind = i;
-        this.state = mainViewModel;
+    public BitmapSetter(MainViewModel viewModel, Bitmap bitmap, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
         this.bitmap = bitmap;
     }
 
@@ -26,13 +26,11 @@ public final class BitmapSetter implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Bitmap bitmap = this.bitmap;
                 // Kind 0 stores the bitmap to save, not the one to share.
-                this.state.mutableBitmapToSave.setValue(bitmap);
+                this.viewModel.mutableBitmapToSave.setValue(this.bitmap);
                 return Unit.INSTANCE;
             default:
-                Bitmap bitmap2 = this.bitmap;
-                this.state.mutableBitmapToShare.setValue(bitmap2);
+                this.viewModel.mutableBitmapToShare.setValue(this.bitmap);
                 return Unit.INSTANCE;
         }
     }

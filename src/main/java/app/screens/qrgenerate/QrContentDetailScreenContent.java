@@ -15,19 +15,19 @@ import kotlin.jvm.functions.Function2;
  */
 public final class QrContentDetailScreenContent implements Function2 {
     public final long id;
-    public final MainViewModel state;
+    public final MainViewModel mainViewModel;
     public final Function0 onBack;
     public final ScreenModel screenModel;
     public final int changedFlags;
     public final int defaults;
 
-    public QrContentDetailScreenContent(long id, MainViewModel mainViewModel, Function0 function0, ScreenModel screenModel, int i, int i2) {
+    public QrContentDetailScreenContent(long id, MainViewModel mainViewModel, Function0 onBack, ScreenModel screenModel, int changedFlags, int defaults) {
         this.id = id;
-        this.state = mainViewModel;
-        this.onBack = function0;
+        this.mainViewModel = mainViewModel;
+        this.onBack = onBack;
         this.screenModel = screenModel;
-        this.changedFlags = i;
-        this.defaults = i2;
+        this.changedFlags = changedFlags;
+        this.defaults = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -36,7 +36,7 @@ public final class QrContentDetailScreenContent implements Function2 {
         ((Integer) obj2).intValue();
         // Setting bit 0 forces the restarted call to recompose rather than skip.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        QrContentDetailScreenKt.QrContentDetailScreen(this.id, this.state, this.onBack, this.screenModel, composer, updateChangedFlags, this.defaults);
+        QrContentDetailScreenKt.QrContentDetailScreen(this.id, this.mainViewModel, this.onBack, this.screenModel, composer, updateChangedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -21,20 +21,20 @@ import kotlin.jvm.functions.Function2;
 public final class QrContentScreenContent implements Function2 {
     public final Bitmap bitmap;
     public final QrCodeModel qrCode;
-    public final MainViewModel state;
+    public final MainViewModel viewModel;
     public final AppSettingsData settings;
-    public final Function0 primaryAction;
-    public final Function0 secondaryAction;
+    public final Function0 onBackClicked;
+    public final Function0 onDeleteClicked;
     public final int changedFlags;
 
-    public QrContentScreenContent(Bitmap bitmap, QrCodeModel qrCodeModel, MainViewModel mainViewModel, AppSettingsData appSettingsData, Function0 function0, Function0 function02, int i) {
+    public QrContentScreenContent(Bitmap bitmap, QrCodeModel qrCode, MainViewModel viewModel, AppSettingsData settings, Function0 onBackClicked, Function0 onDeleteClicked, int changedFlags) {
         this.bitmap = bitmap;
-        this.qrCode = qrCodeModel;
-        this.state = mainViewModel;
-        this.settings = appSettingsData;
-        this.primaryAction = function0;
-        this.secondaryAction = function02;
-        this.changedFlags = i;
+        this.qrCode = qrCode;
+        this.viewModel = viewModel;
+        this.settings = settings;
+        this.onBackClicked = onBackClicked;
+        this.onDeleteClicked = onDeleteClicked;
+        this.changedFlags = changedFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -44,7 +44,7 @@ public final class QrContentScreenContent implements Function2 {
         // The low bit (|1) forces the recomposition, so for example flags 6 become 7 before they
         // are updated.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        QrGenerateContentKt.Content(this.bitmap, this.qrCode, this.state, this.settings, this.primaryAction, this.secondaryAction, composer, updateChangedFlags);
+        QrGenerateContentKt.Content(this.bitmap, this.qrCode, this.viewModel, this.settings, this.onBackClicked, this.onDeleteClicked, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

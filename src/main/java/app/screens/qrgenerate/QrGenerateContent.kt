@@ -60,7 +60,7 @@ fun Content(
     val pageTitle = stringResource(qrCodeModel.contentType.titleRes)
     // Computed once per recomposition from the stored content; the result is shown as plain text
     // in the details card.
-    val extraFact = qrCodeModel.content.convertQrToView()
+    val contentText = qrCodeModel.content.convertQrToView()
 
     // Vertical scroll keeps the delete button reachable on short screens, since the 300 dp image
     // plus the details card can exceed the viewport.
@@ -149,7 +149,7 @@ fun Content(
             )
 
             Text(
-                text = extraFact,
+                text = contentText,
                 modifier = Modifier.padding(top = 8.dp).fillMaxWidth()
             )
 
