@@ -35,7 +35,7 @@ class ImageSaver(val activity: ComponentActivity) {
      * Writes the bitmap as a PNG named [name] to the media store's images; returns its uri, or null
      * when the store takes no image.
      */
-    fun SaveImage(bitmap: Bitmap, name: String): Uri? {
+    fun saveImage(bitmap: Bitmap, name: String): Uri? {
         val values = ContentValues().apply {
             put(MediaStore.Images.Media.DISPLAY_NAME, "$name.png")
             put(MediaStore.Images.Media.MIME_TYPE, "image/png")

@@ -155,7 +155,7 @@ class MainActivity : ComponentActivity(), ValueProvider {
             } else {
                 // The current time in milliseconds becomes the file name, so each save gets a
                 // distinct name.
-                imageSaver.SaveImage(it, System.currentTimeMillis().toString())
+                imageSaver.saveImage(it, System.currentTimeMillis().toString())
                 Toast.makeText(this, applicationContext.getString(R.string.saved_to_gallery), Toast.LENGTH_SHORT).show()
             }
             viewModel.clearForSaveBitmap()
@@ -169,7 +169,7 @@ class MainActivity : ComponentActivity(), ValueProvider {
         bitmap?.let {
             // The PNG is written to the shared gallery before sharing, so every share also leaves
             // a copy there; nothing is shared when the store takes no image.
-            imageSaver.SaveImage(it, "Share QR")?.let { uri ->
+            imageSaver.saveImage(it, "Share QR")?.let { uri ->
             val share = Intent(Intent.ACTION_SEND)
             share.putExtra(Intent.EXTRA_STREAM, uri)
             share.type = "image/png"
