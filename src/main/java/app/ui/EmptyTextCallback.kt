@@ -12,17 +12,16 @@ import androidx.sqlite.SQLiteStatement
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 
 /**
- * dispatch 번호 매핑
- * 0, 4    : String 인자를 받는 빈 람다
- * 1       : popUpTo 블록 (a = true)
- * 2, 3    : navArgument 블록 (타입 지정)
- * 5 ~ 12  : constrainAs 블록 (부모 앵커에 연결)
- * 13 ~ 15 : Boolean 인자를 받는 빈 람다
- * 16      : 구문의 O() 결과 반환
- * 17      : 첫 번째 열 값을 Int 집합으로 수집
- * 18 ~ 20 : DAO 콜백
- * 21      : SerialDescriptorsKt.a
- * 22      : SerialDescriptorsKt.b
+ * dispatch numbers
+ * 0, 4    : empty lambda taking a String
+ * 1       : popUpTo block (saveState = true)
+ * 2, 3    : navArgument block (sets the type)
+ * 5 ~ 12  : constrainAs block (links to the parent's anchors)
+ * 13 ~ 15 : empty lambda taking a Boolean
+ * 16      : returns the statement's step() result
+ * 17      : collects the first column's values into a set of Ints
+ * 18 ~ 20 : DAO callbacks
+ * 21, 22  : serial descriptor builder blocks (do nothing)
  */
 class EmptyTextCallback(private val dispatch: Int) : (Any?) -> Any?
 {
@@ -33,7 +32,7 @@ class EmptyTextCallback(private val dispatch: Int) : (Any?) -> Any?
      */
     override fun invoke(self: Any?): Any? {
         when (dispatch) {
-            0, 4 -> return Unit                             // 빈 람다 → Unit
+            0, 4 -> return Unit                             // empty lambda → Unit
             1 -> {
                 (self as PopUpToBuilder).saveState = true
                 return Unit
@@ -66,7 +65,7 @@ class EmptyTextCallback(private val dispatch: Int) : (Any?) -> Any?
                 scope.bottom.linkTo(scope.parent.bottom)
                 return Unit
             }
-            13, 14, 15 -> return Unit                       // 빈 람다 → Unit
+            13, 14, 15 -> return Unit                       // empty lambda → Unit
             16 -> return (self as SQLiteStatement).step()
             17 -> {
                 self as SQLiteStatement

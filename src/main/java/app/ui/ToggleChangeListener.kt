@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState
 
 /**
  * dispatch:
- *   0 → String 값 콜백
- *   1 → Boolean 값 콜백
+ *   0 → String value callback
+ *   1 → Boolean value callback
  */
 class ToggleChangeListener(
     private val callback: (Any) -> Unit,
@@ -15,19 +15,19 @@ class ToggleChangeListener(
 ) : (Any) -> Unit {
 
     /**
-     * inc must be a String for dispatch 0 and a Boolean otherwise, or the cast throws. The state
+     * newValue must be a String for dispatch 0 and a Boolean otherwise, or the cast throws. The state
      * is updated before the callback runs, so the callback sees the new values.
      */
-    override fun invoke(inc: Any) {
+    override fun invoke(newValue: Any) {
         when (dispatch) {
             0 -> {                      // String
-                val value = inc as String
+                val value = newValue as String
                 pickedFlag.value = true
                 pickedValue.value = value
                 callback(value)
             }
             else -> {                   // Boolean
-                val value = inc as Boolean
+                val value = newValue as Boolean
                 pickedFlag.value = true
                 pickedValue.value = value
                 callback(value)
