@@ -71,7 +71,7 @@ fun ContactScreenDesign(
             hint = stringResource(id = R.string.phone),
             vibrateEnabled = vibrationEnabled,
             leadingIcon = R.drawable.ic_phone,
-            inputListener = app.ui.QrContentUpdater(qrContentData as MutableState<Any?>, 4)
+            inputListener = QrContentUpdater(qrContentData as MutableState<Any?>, 4)
         )
 
         Input(
@@ -79,7 +79,7 @@ fun ContactScreenDesign(
             hint = stringResource(id = R.string.company),
             vibrateEnabled = vibrationEnabled,
             leadingIcon = R.drawable.ic_company,
-            inputListener = app.ui.QrContentUpdater(qrContentData as MutableState<Any?>, 6)
+            inputListener = QrContentUpdater(qrContentData as MutableState<Any?>, 6)
         )
 
         Input(
@@ -87,7 +87,7 @@ fun ContactScreenDesign(
             hint = stringResource(id = R.string.job),
             vibrateEnabled = vibrationEnabled,
             leadingIcon = R.drawable.ic_job,
-            inputListener = app.ui.QrContentUpdater(qrContentData as MutableState<Any?>, 7)
+            inputListener = QrContentUpdater(qrContentData as MutableState<Any?>, 7)
         )
 
         Input(
@@ -95,7 +95,7 @@ fun ContactScreenDesign(
             hint = stringResource(id = R.string.email),
             vibrateEnabled = vibrationEnabled,
             leadingIcon = R.drawable.ic_email,
-            inputListener = app.ui.QrContentUpdater(qrContentData as MutableState<Any?>, 5)
+            inputListener = QrContentUpdater(qrContentData as MutableState<Any?>, 5)
         )
 
         Input(
@@ -103,7 +103,7 @@ fun ContactScreenDesign(
             hint = stringResource(id = R.string.website),
             vibrateEnabled = vibrationEnabled,
             leadingIcon = R.drawable.ic_web,
-            inputListener = app.ui.QrContentUpdater(qrContentData as MutableState<Any?>, 9)
+            inputListener = QrContentUpdater(qrContentData as MutableState<Any?>, 9)
         )
 
         BannerView()
@@ -115,7 +115,7 @@ fun ContactScreenDesign(
             text = stringResource(id = R.string.done_button),
             isClickSound = soundEnabled,
             isVibration = vibrationEnabled,
-            onClick = app.screens.QrContentSelector(doneButtonClicked, qrContentData,0)
+            onClick = QrContentSelector(doneButtonClicked, qrContentData,0)
         )
 
     }

@@ -58,7 +58,7 @@ fun EmailScreenDesign(
             hint = stringResource(id = R.string.email_address),
             vibrateEnabled = vibrationEnabled,
             leadingIcon = R.drawable.ic_email_address,
-            inputListener = app.ui.QrContentUpdater(qrContentData as MutableState<Any?>, 10)
+            inputListener = QrContentUpdater(qrContentData as MutableState<Any?>, 10)
         )
 
         BannerView()
@@ -70,7 +70,7 @@ fun EmailScreenDesign(
             text = stringResource(id = R.string.done_button),
             isClickSound = soundEnabled,
             isVibration = vibrationEnabled,
-            onClick = app.screens.QrContentSelector(doneButtonClicked, qrContentData, 1)
+            onClick = QrContentSelector(doneButtonClicked, qrContentData, 1)
         )
 
 

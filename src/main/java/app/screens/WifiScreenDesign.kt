@@ -23,7 +23,6 @@ import app.ui.Button
 import app.ui.Input
 import app.ui.PerformVibrate
 import app.ui.PlayClickSound
-import app.screens.QrContentSelector
 import app.ui.QrContentUpdater
 
 import com.drademex.R
@@ -119,7 +118,7 @@ fun WifiScreenDesign(
             modifier = Modifier.padding(top = 32.dp),
             hint = stringResource(R.string.wifi_ssid_hint),
             vibrateEnabled = vibrationEnabled,
-            inputListener = remember { app.ui.QrContentUpdater(wifiDetail as MutableState<Any?>, 19) }
+            inputListener = remember { QrContentUpdater(wifiDetail as MutableState<Any?>, 19) }
         )
 
         // The order matters: the first entry is the value written into wifiDetail below.
@@ -132,7 +131,7 @@ fun WifiScreenDesign(
             expanded = expanded,
             selectedType = wifiDetail.value.type,
             options = options,
-            onSelected = remember { app.ui.QrContentUpdater(wifiDetail as MutableState<Any?>, 21) }
+            onSelected = remember { QrContentUpdater(wifiDetail as MutableState<Any?>, 21) }
         )
 
         Input(
@@ -140,7 +139,7 @@ fun WifiScreenDesign(
             hint = stringResource(R.string.wifi_password_hint),
             vibrateEnabled = vibrationEnabled,
             leadingIcon = R.drawable.ic_password,
-            inputListener = remember { app.ui.QrContentUpdater(wifiDetail as MutableState<Any?>, 20) }
+            inputListener = remember { QrContentUpdater(wifiDetail as MutableState<Any?>, 20) }
         )
 
         BannerView()

@@ -95,7 +95,7 @@ fun DatePickerField(
 
             Spacer(modifier = Modifier.width(16.dp))
             Text(
-                text = (hint).toString(),
+                text = hint,
                 fontSize = 16.sp,
                 style = MaterialTheme.typography.displayMedium
             )
