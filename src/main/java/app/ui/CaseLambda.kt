@@ -74,21 +74,21 @@ class CaseLambda(
                 Unit
             }
             4 -> {
-                val holder = captured as QrCodeAnalyzer
-                val tags = p1 as List<Barcode>?
-                if (tags != null && tags.isNotEmpty()) {
-                    val names = mutableListOf<String>()
-                    for (tag in tags) {
-                        // Tags whose raw value is null are dropped from the joined names, so the
-                        // string can be empty even when tags is not.
-                        val n = tag.rawValue
-                        if (n != null) names.add(n)
+                val analyzer = captured as QrCodeAnalyzer
+                val barcodes = p1 as List<Barcode>?
+                if (barcodes != null && barcodes.isNotEmpty()) {
+                    val rawValues = mutableListOf<String>()
+                    for (barcode in barcodes) {
+                        // Barcodes whose raw value is null are dropped from the joined values, so
+                        // the string can be empty even when barcodes is not.
+                        val rawValue = barcode.rawValue
+                        if (rawValue != null) rawValues.add(rawValue)
                     }
-                    val tagNames = names.joinToString(",")
+                    val joinedValues = rawValues.joinToString(",")
                     // The callback fires at most once per registration, because it is cleared
                     // right after the first delivery.
-                    holder.callback?.invoke(tagNames)
-                    holder.callback = null
+                    analyzer.callback?.invoke(joinedValues)
+                    analyzer.callback = null
                 }
                 Unit
             }

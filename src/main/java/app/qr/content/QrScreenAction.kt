@@ -33,18 +33,18 @@ object QrScreenAction {
      * Flips the all-day flag and copies it into the event's isAllDayEvent so both states agree;
      * the flag is written first because the copy reads it.
      */
-    operator fun invoke(editable: MutableState<Boolean>, data: MutableState<QrContentData.QrContentEvent>): () -> Unit =
+    operator fun invoke(allDayState: MutableState<Boolean>, eventState: MutableState<QrContentData.QrContentEvent>): () -> Unit =
         {
-            editable.value = !editable.value
-            data.value = data.value.copy(isAllDayEvent = editable.value)
+            allDayState.value = !allDayState.value
+            eventState.value = eventState.value.copy(isAllDayEvent = allDayState.value)
         }
 
     /**
-     * Captures details now, so a later tap passes this same model to onEditClick.
+     * Captures qrCode now, so a later tap passes this same model to onEditClick.
      */
-    operator fun invoke(onEditClick: (QrCodeModel) -> Unit, details: QrCodeModel): () -> Unit =
+    operator fun invoke(onEditClick: (QrCodeModel) -> Unit, qrCode: QrCodeModel): () -> Unit =
         {
-            onEditClick(details)
+            onEditClick(qrCode)
         }
 
 
