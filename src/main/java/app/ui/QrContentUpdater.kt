@@ -33,17 +33,17 @@ class QrContentUpdater(val state: MutableState<Any?>, val mode: Int) : (Any?) ->
             }
             // Copy-based modes change one field and keep the rest of the current record.
             3 -> state.value = (state.value as QrContentVcard).copy(fullName = value as String)
-            4 -> state.value = (state.value as QrContentVcard).run { copy(phone = value as String) }
+            4 -> state.value = (state.value as QrContentVcard).copy(phone = value as String)
             5 -> state.value = (state.value as QrContentVcard).copy(email = value as String)
             6 -> state.value = (state.value as QrContentVcard).copy(organization = value as String)
             7 -> state.value = (state.value as QrContentVcard).copy(title = value as String)
             8 -> state.value = (state.value as QrContentVcard).copy(address = value as String)
-            9 -> state.value = (state.value as QrContentVcard).run { copy(url = value as String) }
+            9 -> state.value = (state.value as QrContentVcard).copy(url = value as String)
             10 -> state.value = (state.value as QrContentEmail).copy(email = value as String)
             11 -> state.value = (state.value as QrContentEvent).copy(title = value as String)
-            12 -> state.value = (state.value as QrContentEvent).run { copy(location = value as String) }
+            12 -> state.value = (state.value as QrContentEvent).copy(location = value as String)
             13 -> state.value = (state.value as QrContentEvent).copy(description = value as String)
-            14 -> state.value = (state.value as QrContentPhone).run { copy(value = value as String) }
+            14 -> state.value = (state.value as QrContentPhone).copy(value = value as String)
             15 -> state.value = (state.value as QrContentSms).copy(phone = value as String)
             16 -> state.value = (state.value as QrContentSms).copy(message = value as String)
             // Modes 17 and 18 build a new record from the value alone and do not read the previous
