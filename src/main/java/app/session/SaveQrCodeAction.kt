@@ -91,20 +91,20 @@ class SaveQrCodeAction(val kind: Int, var target: Any?, val argument: Any?) {
                 return Unit
             }
             7 -> {
-                val sessionRepository = (target as UriHandler).processor
-                val jsonFile = argument as Uri
-                sessionRepository.process(jsonFile)
+                val processor = (target as UriHandler).processor
+                val uri = argument as Uri
+                processor.process(uri)
                 return Unit
             }
             8 -> {
-                val qr = (target as ModelSaveHandler).saver
-                val prompt = argument as SessionDataRequest
-                return qr.save(prompt)
+                val saver = (target as ModelSaveHandler).saver
+                val request = argument as SessionDataRequest
+                return saver.save(request)
             }
             9 -> {
-                val handler = target as CoroutineScope
+                val scope = target as CoroutineScope
                 val block = argument as suspend (CoroutineScope) -> Unit
-                block(handler)
+                block(scope)
                 return Unit
             }
             10 -> {
@@ -120,52 +120,52 @@ class SaveQrCodeAction(val kind: Int, var target: Any?, val argument: Any?) {
                 return Unit
             }
             11 -> {
-                val it = target as suspend (SessionInfo) -> Any?
+                val block = target as suspend (SessionInfo) -> Any?
                 val info = argument as SessionInfo
-                return it(info)
+                return block(info)
             }
             12 -> {
                 try {
-                    val item = (target as SessionIdRepository).store
+                    val store = (target as SessionIdRepository).store
                     val newSessionIdValue = argument as String
                     val update = SessionIdUpdate(newSessionIdValue, null, 2)
-                    item.update(PreferenceEditRequest(update, null, 1))
+                    store.update(PreferenceEditRequest(update, null, 1))
                 } catch (e: IOException) {
                     Log.w("FirebaseSessionsRepo", "Failed to update session Id: $e")
                 }
                 return Unit
             }
             13 -> {
-                val subscribers = target as Ad
+                val client = target as Ad
                 val dataHolders = argument as ArrayList<*>
                 val registeredSubscribers = SubscriberRegistry.getRegisteredSubscribers()
                 // With no registered subscribers nothing is sent, and the messages are neither
-                // sent nor passed to subscribers.i.
+                // sent nor passed to client.i.
                 if (registeredSubscribers.isEmpty()) {
                     val message = "Sessions SDK did not have any dependent SDKs register as dependencies. Events will not be sent."
                     Log.d("SessionLifecycleClient", message)
                 } else if (registeredSubscribers.values.any { it.subscriber.isEnabled() }) {
-                    val fid = Ad.f(subscribers, dataHolders, 2)
-                    val fpVal = Ad.f(subscribers, dataHolders, 1)
+                    val fid = Ad.f(client, dataHolders, 2)
+                    val fpVal = Ad.f(client, dataHolders, 1)
 
                     val sessionsValues = mutableListOf(fid, fpVal).o()
 
                     // Messages are sent in the order set by MessageComparator, not in the order
                     // they were built.
-                    for (i in sessionsValues.sortedWith(MessageComparator())) {
-                        val v = i as Message
-                        if (subscribers.v != null) {
+                    for (value in sessionsValues.sortedWith(MessageComparator())) {
+                        val message = value as Message
+                        if (client.v != null) {
                             try {
-                                val msg = "Sending lifecycle ${v.what} to service"
+                                val msg = "Sending lifecycle ${message.what} to service"
                                 Log.d("SessionLifecycleClient", msg)
-                                (subscribers.v as Messenger?)?.send(v)
+                                (client.v as Messenger?)?.send(message)
                             } catch (ex: RemoteException) {
-                                val msg = "Unable to deliver message: ${v.what}"
+                                val msg = "Unable to deliver message: ${message.what}"
                                 Log.w("SessionLifecycleClient", msg, ex)
-                                subscribers.i(v)
+                                client.i(message)
                             }
                         } else {
-                            subscribers.i(v)
+                            client.i(message)
                         }
                     }
                 } else {
@@ -175,24 +175,24 @@ class SaveQrCodeAction(val kind: Int, var target: Any?, val argument: Any?) {
                 return Unit
             }
             14 -> {
-                val rDatabase = target as RoomDatabase
+                val database = target as RoomDatabase
                 // This is false only when the database is in compatibility mode and a transaction
                 // is already open.
-                val access = !rDatabase.inCompatibilityMode() || !rDatabase.inTransaction()
+                val access = !database.inCompatibilityMode() || !database.inTransaction()
                 val block = argument as CaseLambda
-                val bProvider = ConnectionBlock(access, rDatabase, null, block)
-                return rDatabase.useConnection(false, bProvider)
+                val connectionBlock = ConnectionBlock(access, database, null, block)
+                return database.useConnection(false, connectionBlock)
             }
             else -> {
-                val sde = argument as SettingsCache
-                val arr = sde.dataStore.data
+                val settingsCache = argument as SettingsCache
+                val data = settingsCache.dataStore.data
                 // This suspends until the data store emits, then uses only that first snapshot.
-                val sessionDataRaw = arr.first()
+                val sessionDataRaw = data.first()
                 // toMutableMap builds a new map, so later changes to the snapshot do not touch the
                 // emitted preferences.
                 val sessionData = sessionDataRaw.asMap().toMutableMap()
 
-                SettingsCache.update(sde, PreferenceSnapshot(sessionData, true))
+                SettingsCache.update(settingsCache, PreferenceSnapshot(sessionData, true))
                 return Unit
             }
         }
