@@ -4,7 +4,7 @@ import app.di.SingletonComponentSupplier
 
 import app.scan.MainApplicationInjector
 
-import app.update.QrContentDetailUpdater
+import app.update.StartupInitializer
 
 import app.component.ValueProvider
 
@@ -33,7 +33,7 @@ class MainApplication : Application(), ValueProvider {
     }
     override fun onCreate() {
         initialize()
-        // Called after initialize so the updater starts with the component ready.
-        QrContentDetailUpdater.initialize(this)
+        // Called after initialize so the start-up initializer runs with the component ready.
+        StartupInitializer.initialize(this)
     }
 }

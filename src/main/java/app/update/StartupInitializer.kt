@@ -5,7 +5,7 @@ import android.app.Application
 /**
  * Start-up hook of MainApplication; nothing needs setting up at start.
  */
-object QrContentDetailUpdater {
+object StartupInitializer {
     fun initialize(application: Application) {
     }
 }
