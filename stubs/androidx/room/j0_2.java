@@ -1,5 +1,5 @@
 // Stand-in: a Room internal (obfuscated name) whose b(lock) gives the set a lock guards, as
-// SaveQrCodeAction kind 10 reads it.
+// SuspendCaseLambda kind 10 reads it.
 package androidx.room;
 
 import java.util.LinkedHashSet;

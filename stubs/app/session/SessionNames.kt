@@ -1,5 +1,5 @@
 // Stand-ins: Firebase Sessions, Firebase Installations and kotlinx.coroutines internals that
-// app/session/SaveQrCodeAction.kt (an R8-merged suspend lambda class that nothing constructs) names
+// app/session/SuspendCaseLambda.kt (an R8-merged suspend lambda class that nothing constructs) names
 // in its own package, plus the Room calls its kind 14 makes, on Room's public API.
 package app.session
 

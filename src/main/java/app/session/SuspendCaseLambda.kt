@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.first
  * Each kind expects its own target and argument types, and the casts throw ClassCastException when
  * a kind is given the wrong objects.
  */
-class SaveQrCodeAction(val kind: Int, var target: Any?, val argument: Any?) {
+class SuspendCaseLambda(val kind: Int, var target: Any?, val argument: Any?) {
     suspend fun execute(): Any? {
         when (kind) {
             0 -> {
