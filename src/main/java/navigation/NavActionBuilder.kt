@@ -6,7 +6,7 @@ import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
 import app.qr.content.CreateAction
-import app.ui.EmptyTextCallback
+import app.ui.ReceiverCaseLambda
 
 class NavActionBuilder(
     val navController: NavController,
@@ -20,7 +20,7 @@ class NavActionBuilder(
                     val graph: NavGraph = navController.graph
                     // Start destination of the graph, followed down through nested graphs
                     val startId = graph.findStartDestination().id
-                    val popUpToBuilder = EmptyTextCallback(1)
+                    val popUpToBuilder = ReceiverCaseLambda(1)
                     popUpTo(startId, popUpToBuilder as PopUpToBuilder.() -> Unit)
                     // launchSingleTop and restoreState are both set to true alongside the popUpTo target
                     // and its options.

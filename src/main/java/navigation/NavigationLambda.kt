@@ -12,7 +12,7 @@ import app.qr.content.DoubleRowThirdContent
 import app.qr.content.LazyListContents
 import app.qr.content.SingleCreateItemContent
 import app.scan.MainViewModel
-import app.ui.EmptyTextCallback
+import app.ui.ReceiverCaseLambda
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -81,7 +81,7 @@ class NavigationLambda(
                     listOf(
                         navArgument(
                             "createActionCode",
-                            EmptyTextCallback(2) as NavArgumentBuilder.() -> Unit
+                            ReceiverCaseLambda(2) as NavArgumentBuilder.() -> Unit
                         )
                     ),
                 ) { CreateQrScreenContent(navController = navController)(it)
@@ -103,7 +103,7 @@ class NavigationLambda(
                     listOf(
                         navArgument(
                             "qrCodeId",
-                            EmptyTextCallback(3) as NavArgumentBuilder.() -> Unit
+                            ReceiverCaseLambda(3) as NavArgumentBuilder.() -> Unit
                         )
                     ),
                 ) { QrContentDetailContent(

@@ -23,7 +23,7 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
  * 18 ~ 20 : DAO callbacks
  * 21, 22  : serial descriptor builder blocks (do nothing)
  */
-class EmptyTextCallback(private val dispatch: Int) : (Any?) -> Any?
+class ReceiverCaseLambda(private val dispatch: Int) : (Any?) -> Any?
 {
 
     /**
