@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function2;
 public final class PickerLabel implements Function2 {
     public final String text;
 
-    public PickerLabel(String str) {
-        this.text = str;
+    public PickerLabel(String text) {
+        this.text = text;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -26,16 +26,15 @@ public final class PickerLabel implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
+    public final void invoke(Composer composer, int changed) {
         // Skips only when the low two bits equal 2, meaning the parameters are unchanged, and the
         // composer allows skipping.
-        if ((i & 3) != 2 || !composer.getSkipping()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-2125634124, i, -1, "com.drademex.screens.create.screens.Picker.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WifiScreenDesign.kt:184)");
+                ComposerKt.traceEventStart(-2125634124, changed, -1, "com.drademex.screens.create.screens.Picker.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WifiScreenDesign.kt:184)");
             }
             long sp = TextUnitKt.getSp(16);
-            int i2 = MaterialTheme.$stable;
-            TextStyle displaySmall = MaterialTheme.INSTANCE.getTypography(composer, i2).getDisplaySmall();
+            TextStyle displaySmall = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getDisplaySmall();
             // Passes the label text, the 16sp size and displaySmall through; the trailing ints are
             // Compose parameter masks.
             PickerLabelText.draw(this.text, sp, displaySmall, composer, 0);

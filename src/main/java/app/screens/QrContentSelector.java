@@ -30,36 +30,28 @@ public final class QrContentSelector implements Function0<Unit> {
             case 0:
                 // The cast throws if the state holds a different content type than the selector
                 // names, so selector and state must agree.
-                QrContentData.QrContentVcard qrContentVcard = (QrContentData.QrContentVcard) this.stateHolder.getValue();
-                this.onSelected.invoke(qrContentVcard);
+                this.onSelected.invoke((QrContentData.QrContentVcard) this.stateHolder.getValue());
                 return Unit.INSTANCE;
             case 1:
-                QrContentData.QrContentEmail qrContentEmail = (QrContentData.QrContentEmail) this.stateHolder.getValue();
-                this.onSelected.invoke(qrContentEmail);
+                this.onSelected.invoke((QrContentData.QrContentEmail) this.stateHolder.getValue());
                 return Unit.INSTANCE;
             case 2:
-                QrContentData.QrContentEvent qrContentEvent = (QrContentData.QrContentEvent) this.stateHolder.getValue();
-                this.onSelected.invoke(qrContentEvent);
+                this.onSelected.invoke((QrContentData.QrContentEvent) this.stateHolder.getValue());
                 return Unit.INSTANCE;
             case 3:
-                QrContentData.QrContentPhone qrContentPhone = (QrContentData.QrContentPhone) this.stateHolder.getValue();
-                this.onSelected.invoke(qrContentPhone);
+                this.onSelected.invoke((QrContentData.QrContentPhone) this.stateHolder.getValue());
                 return Unit.INSTANCE;
             case 4:
-                QrContentData.QrContentSms qrContentSms = (QrContentData.QrContentSms) this.stateHolder.getValue();
-                this.onSelected.invoke(qrContentSms);
+                this.onSelected.invoke((QrContentData.QrContentSms) this.stateHolder.getValue());
                 return Unit.INSTANCE;
             case 5:
-                QrContentData.QrContentText qrContentText = (QrContentData.QrContentText) this.stateHolder.getValue();
-                this.onSelected.invoke(qrContentText);
+                this.onSelected.invoke((QrContentData.QrContentText) this.stateHolder.getValue());
                 return Unit.INSTANCE;
             case 6:
-                QrContentData.QrContentUrl qrContentUrl = (QrContentData.QrContentUrl) this.stateHolder.getValue();
-                this.onSelected.invoke(qrContentUrl);
+                this.onSelected.invoke((QrContentData.QrContentUrl) this.stateHolder.getValue());
                 return Unit.INSTANCE;
             default:
-                QrContentData.QrContentWifi qrContentWifi = (QrContentData.QrContentWifi) this.stateHolder.getValue();
-                this.onSelected.invoke(qrContentWifi);
+                this.onSelected.invoke((QrContentData.QrContentWifi) this.stateHolder.getValue());
                 return Unit.INSTANCE;
         }
     }
