@@ -43,16 +43,16 @@ private fun Picker(
 ) {
     // Each flag is a one-shot: a tap sets it, the next recomposition plays the effect once and
     // then clears it, so a single tap never triggers the effect again on later redraws.
-    val vibrationTriggerCalled: MutableState<Boolean> = remember { mutableStateOf(false) }
-    if (vibrationTriggerCalled.value) {
-        PerformVibrate(vibrationTriggerCalled.value)
-        vibrationTriggerCalled.value = false
+    val vibrationRequested: MutableState<Boolean> = remember { mutableStateOf(false) }
+    if (vibrationRequested.value) {
+        PerformVibrate(vibrationRequested.value)
+        vibrationRequested.value = false
     }
 
-    val soundTriggerCalled: MutableState<Boolean> = remember { mutableStateOf(false) }
-    if (soundTriggerCalled.value) {
-        PlayClickSound(soundTriggerCalled.value)
-        soundTriggerCalled.value = false
+    val soundRequested: MutableState<Boolean> = remember { mutableStateOf(false) }
+    if (soundRequested.value) {
+        PlayClickSound(soundRequested.value)
+        soundRequested.value = false
     }
 
     // Every open or close toggles expanded and requests both the click sound and the vibration,
@@ -61,8 +61,8 @@ private fun Picker(
         expanded = expanded.value,
         onExpandedChange = {
             expanded.value = !expanded.value
-            soundTriggerCalled.value = true
-            vibrationTriggerCalled.value = true
+            soundRequested.value = true
+            vibrationRequested.value = true
         },
         modifier = Modifier
             .padding(top = 16.dp)
