@@ -1,5 +1,5 @@
 // Stand-in: Guava's ListenableFuture under the name TextureViewPreview uses (not
-// app.update.QrContentDetailUpdater nor detail.QrContentDetailUpdater).
+// detail.QrContentDetailUpdater).
 package app.futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
