@@ -4,7 +4,7 @@ package app.camera.request;
 
 import android.util.Size;
 
-import app.futures.QrContentDetailUpdater;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class PreviewRequest {
     public final Size size;
@@ -22,9 +22,9 @@ public final class PreviewRequest {
 
     /** The camera session a request belongs to: a future that ends with it. */
     public static final class Session {
-        public final QrContentDetailUpdater endFuture;
+        public final ListenableFuture endFuture;
 
-        public Session(QrContentDetailUpdater endFuture) {
+        public Session(ListenableFuture endFuture) {
             this.endFuture = endFuture;
         }
     }

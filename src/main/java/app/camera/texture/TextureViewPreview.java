@@ -11,7 +11,7 @@ import app.callbacks.SurfaceReleaseTask;
 import app.camera.core.DeferredAction;
 import app.camera.core.PreviewListener;
 import app.camera.request.PreviewRequest;
-import app.futures.QrContentDetailUpdater;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.futures.ScheduledFuture;
 import app.resolvers.PreviewResolver;
 import app.resolvers.SurfaceResolver;
@@ -70,7 +70,7 @@ public final class TextureViewPreview extends PreviewBase {
         this.cameraConfig = request;
         Executor executor = ContextExecutors.mainExecutor(this.textureView.getContext());
         DeferredAction action = new DeferredAction(11, this, request);
-        QrContentDetailUpdater endFuture = request.session.endFuture;
+        ListenableFuture endFuture = request.session.endFuture;
         // With no end future on the session, no deferred action is registered for it.
         if (endFuture != null) {
             endFuture.addListener(action, executor);
