@@ -2,9 +2,10 @@ package app.scan
 
 import android.database.sqlite.SQLiteOpenHelper
 import androidx.compose.runtime.MutableState
-import androidx.lifecycle.U_2
+import androidx.lifecycle.SavedStateHandlesVMLookup
 import androidx.lifecycle.i0_2
-import androidx.room.W
+import androidx.room.SharedStatement
+import androidx.savedstate.RecreatorObserver
 import androidx.savedstate.SavedStateRegistryOwner
 import androidx.sqlite.SQLiteDriver
 import app.qr.content.SingleCreateItemData
@@ -38,44 +39,44 @@ class CallbackInvoker(
             (value as MutableState<Boolean>).value = false
             return Unit
         } else if (id == 4) {
-            return U_2.g(value as i0_2)
+            return SavedStateHandlesVMLookup.savedStateHandlesVM(value as i0_2)
         } else if (id == 5) {
             (value as Runnable).run()
             return null
         } else if (id == 6) {
             return (value as Callable<*>).call()
         } else if (id == 7) {
-            val statement = value as W
-            val query = statement.b()
-            return statement.a.compileStatement(query)
+            val statement = value as SharedStatement
+            val query = statement.createQuery()
+            return statement.database.compileStatement(query)
         } else if (id == 8) {
             return (value as SQLiteDriver).open(":memory:")
         } else if (id == 9) {
             return (value as QrDatabase_Impl).qrDao()
         } else if (id == 10) {
             val owner = value as SavedStateRegistryOwner
-            owner.lifecycle.addObserver(h1.b_2(owner))
+            owner.lifecycle.addObserver(RecreatorObserver(owner))
             return Unit
         } else if (id == 11) {
             return (value as AbstractLongTimeSource).markNow()
         } else if (id == 12) {
             return (value as SerialDescriptor).hashCode()
         } else {
-            val helperOwner = value as l1.h_2
-            val callback = helperOwner.v
-            val context = helperOwner.c
-            val name = helperOwner.e
+            val helperOwner = value as l1.FrameworkSQLiteOpenHelper
+            val callback = helperOwner.callback
+            val context = helperOwner.context
+            val name = helperOwner.name
             val helper: SQLiteOpenHelper
             // Place the database in the no-backup directory when requested
-            if (name != null && helperOwner.w) {
+            if (name != null && helperOwner.useNoBackupDirectory) {
                 val noBackupFilesDir = context.noBackupFilesDir
                 val absolutePath = File(noBackupFilesDir, name).absolutePath
-                helper = l1.g_2(context, absolutePath, F1.f_2(20), callback)
+                helper = l1.OpenHelper(context, absolutePath, F1.DBRefHolder(20), callback)
             } else {
-                helper = l1.g_2(context, name, F1.f_2(20), callback)
+                helper = l1.OpenHelper(context, name, F1.DBRefHolder(20), callback)
             }
-            // WAL is set after creation, from the owner's y flag.
-            helper.setWriteAheadLoggingEnabled(helperOwner.y)
+            // WAL is set after creation, from the owner's writeAheadLoggingEnabled flag.
+            helper.setWriteAheadLoggingEnabled(helperOwner.writeAheadLoggingEnabled)
             return helper
         }
     }

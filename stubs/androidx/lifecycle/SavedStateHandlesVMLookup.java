@@ -1,15 +1,15 @@
-// Stand-in: lifecycle-viewmodel-savedstate's internal savedStateHandlesVM getter (obfuscated
-// name): the owner's view model that keeps its SavedStateHandles.
+// Stand-in: lifecycle-viewmodel-savedstate's internal savedStateHandlesVM getter: the owner's
+// view model that keeps its SavedStateHandles.
 package androidx.lifecycle;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class U_2 {
-    private U_2() {
+public final class SavedStateHandlesVMLookup {
+    private SavedStateHandlesVMLookup() {
     }
 
-    public static Handles g(i0_2 owner) {
+    public static Handles savedStateHandlesVM(i0_2 owner) {
         return new ViewModelProvider(owner.d(), new ViewModelProvider.NewInstanceFactory())
                 .get("androidx.lifecycle.internal.SavedStateHandlesVM", Handles.class);
     }

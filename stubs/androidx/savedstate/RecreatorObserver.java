@@ -1,16 +1,15 @@
-// Stand-in: savedstate's Recreator (obfuscated name), handing each lifecycle event to the real one.
-package h1;
+// Stand-in: savedstate's Recreator (internal to Kotlin callers), handing each lifecycle event to the
+// real one.
+package androidx.savedstate;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.savedstate.Recreator;
-import androidx.savedstate.SavedStateRegistryOwner;
 
-public final class b_2 implements LifecycleEventObserver {
+public final class RecreatorObserver implements LifecycleEventObserver {
     private final Recreator recreator;
 
-    public b_2(SavedStateRegistryOwner owner) {
+    public RecreatorObserver(SavedStateRegistryOwner owner) {
         this.recreator = new Recreator(owner);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in: sqlite-framework's OpenHelper (obfuscated name): the framework SQLiteOpenHelper for a
+// Stand-in: sqlite-framework's FrameworkSQLiteOpenHelper.OpenHelper: the framework SQLiteOpenHelper for a
 // file at the callback's version. Schema work goes through SupportSQLiteOpenHelper.Callback with a
 // wrapped database, which this copy does not wrap, so creating and upgrading do nothing here.
 package l1;
@@ -9,13 +9,13 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import F1.f_2;
+import F1.DBRefHolder;
 
-public final class g_2 extends SQLiteOpenHelper {
-    public final f_2 dbRef;
+public final class OpenHelper extends SQLiteOpenHelper {
+    public final DBRefHolder dbRef;
     public final SupportSQLiteOpenHelper.Callback callback;
 
-    public g_2(Context context, String name, f_2 dbRef, SupportSQLiteOpenHelper.Callback callback) {
+    public OpenHelper(Context context, String name, DBRefHolder dbRef, SupportSQLiteOpenHelper.Callback callback) {
         super(context, name, null, callback.version);
         this.dbRef = dbRef;
         this.callback = callback;
