@@ -23,7 +23,7 @@ object EventBatchSender {
 }
 
 /** A value handed to a suspend function (Firebase Sessions' wrapper of a settings value). */
-class BottomNavItems(@JvmField val value: Any?)
+class SettingsValue(@JvmField val value: Any?)
 
 /** Firebase Sessions' signal that a session changed. */
 class SessionSignal(@JvmField val sessionId: String)
@@ -54,9 +54,6 @@ class ChannelConsumer(
 
 /** Firebase Sessions' new session id with its update kind. */
 class SessionIdUpdate(@JvmField val sessionId: String, @JvmField val previous: Any?, @JvmField val kind: Int)
-
-/** Keeps the non-null values (kotlin's listOfNotNull after R8). */
-internal fun <T> List<T?>.o(): List<T> = filterNotNull()
 
 /** Room's compatibility mode: the database works through a SupportSQLiteOpenHelper. */
 internal fun RoomDatabase.inCompatibilityMode(): Boolean = runCatching { openHelper }.isSuccess

@@ -6,7 +6,7 @@ import android.os.Messenger
 import android.os.RemoteException
 import android.util.Log
 import androidx.room.RoomDatabase
-import androidx.room.j0_2
+import androidx.room.GuardedSet
 import app.data.SessionDataRequest
 import app.db.ConnectionBlock
 import app.info.SessionInfo
@@ -24,7 +24,7 @@ import app.ui.CaseLambda
 import app.uri.UriHandler
 import com.drademex.MainActivity
 import com.drademex.db.model.QrCodeModel
-import com.google.android.gms.internal.ads.Ad
+import com.google.firebase.sessions.SessionLifecycleClient
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
@@ -45,7 +45,7 @@ class SuspendCaseLambda(val kind: Int, var target: Any?, val argument: Any?) {
             }
             1 -> {
                 val func = target as suspend (Any?) -> Any?
-                val item = argument as BottomNavItems
+                val item = argument as SettingsValue
                 return func(item.value)
             }
             2 -> {
@@ -108,12 +108,12 @@ class SuspendCaseLambda(val kind: Int, var target: Any?, val argument: Any?) {
                 return Unit
             }
             10 -> {
-                val lock = target as j0_2
+                val lock = target as GuardedSet
                 val block = argument as () -> Unit
                 try {
                     // The finally block makes sure block runs even if the call throws or its
                     // result is not a Set.
-                    j0_2.b(lock) as Set<*>
+                    GuardedSet.snapshot(lock) as Set<*>
                 } finally {
                     block()
                 }
@@ -136,36 +136,36 @@ class SuspendCaseLambda(val kind: Int, var target: Any?, val argument: Any?) {
                 return Unit
             }
             13 -> {
-                val client = target as Ad
+                val client = target as SessionLifecycleClient
                 val dataHolders = argument as ArrayList<*>
                 val registeredSubscribers = SubscriberRegistry.getRegisteredSubscribers()
                 // With no registered subscribers nothing is sent, and the messages are neither
-                // sent nor passed to client.i.
+                // sent nor passed to client.queueMessage.
                 if (registeredSubscribers.isEmpty()) {
                     val message = "Sessions SDK did not have any dependent SDKs register as dependencies. Events will not be sent."
                     Log.d("SessionLifecycleClient", message)
                 } else if (registeredSubscribers.values.any { it.subscriber.isEnabled() }) {
-                    val fid = Ad.f(client, dataHolders, 2)
-                    val fpVal = Ad.f(client, dataHolders, 1)
+                    val fid = SessionLifecycleClient.getLatestByCode(client, dataHolders, 2)
+                    val fpVal = SessionLifecycleClient.getLatestByCode(client, dataHolders, 1)
 
-                    val sessionsValues = mutableListOf(fid, fpVal).o()
+                    val sessionsValues = mutableListOf(fid, fpVal).filterNotNull()
 
                     // Messages are sent in the order set by MessageComparator, not in the order
                     // they were built.
                     for (value in sessionsValues.sortedWith(MessageComparator())) {
                         val message = value as Message
-                        if (client.v != null) {
+                        if (client.service != null) {
                             try {
                                 val msg = "Sending lifecycle ${message.what} to service"
                                 Log.d("SessionLifecycleClient", msg)
-                                (client.v as Messenger?)?.send(message)
+                                (client.service as Messenger?)?.send(message)
                             } catch (ex: RemoteException) {
                                 val msg = "Unable to deliver message: ${message.what}"
                                 Log.w("SessionLifecycleClient", msg, ex)
-                                client.i(message)
+                                client.queueMessage(message)
                             }
                         } else {
-                            client.i(message)
+                            client.queueMessage(message)
                         }
                     }
                 } else {

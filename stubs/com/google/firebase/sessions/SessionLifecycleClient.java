@@ -1,7 +1,6 @@
-// Stand-in: Firebase Sessions' SessionLifecycleClient (R8 placed it under this name): the service
-// messenger (v), the queue of messages not yet sent (i), and the newest message of a kind among
-// the given ones (f).
-package com.google.android.gms.internal.ads;
+// Stand-in: Firebase Sessions' SessionLifecycleClient: the service messenger, the queue of
+// messages not yet sent, and the newest message of a kind among the given ones.
+package com.google.firebase.sessions;
 
 import android.os.Message;
 import android.os.Messenger;
@@ -9,15 +8,15 @@ import android.os.Messenger;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class Ad {
-    public Messenger v;
+public final class SessionLifecycleClient {
+    public Messenger service;
     public final ArrayList<Message> queued = new ArrayList<>();
 
-    public void i(Message message) {
+    public void queueMessage(Message message) {
         queued.add(message);
     }
 
-    public static Message f(Ad client, List messages, int what) {
+    public static Message getLatestByCode(SessionLifecycleClient client, List messages, int what) {
         Message newest = null;
         for (Object o : messages) {
             Message m = (Message) o;
