@@ -6,9 +6,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 
-import app.tasks.InputPreviewUpdateScope;
+import app.tasks.SurfaceFuture;
 
-public final class ScheduledFuture implements InputPreviewUpdateScope {
+public final class ScheduledFuture implements SurfaceFuture {
     public final ListenableFuture future;
     public final Delegate delegate;
 

@@ -22,9 +22,9 @@ public final class PreviewRequest {
 
     /** The camera session a request belongs to: a future that ends with it. */
     public static final class Session {
-        public final ListenableFuture endFuture;
+        public final ListenableFuture<Object> endFuture;
 
-        public Session(ListenableFuture endFuture) {
+        public Session(ListenableFuture<Object> endFuture) {
             this.endFuture = endFuture;
         }
     }

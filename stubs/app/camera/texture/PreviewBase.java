@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import app.camera.core.PreviewListener;
 import app.camera.request.PreviewRequest;
-import app.tasks.InputPreviewUpdateScope;
+import app.tasks.SurfaceFuture;
 
 public abstract class PreviewBase {
     public final FrameLayout container;
@@ -27,7 +27,7 @@ public abstract class PreviewBase {
 
     public abstract void bind(PreviewRequest request, PreviewListener listener);
 
-    public abstract InputPreviewUpdateScope requestSurfaceFuture();
+    public abstract SurfaceFuture requestSurfaceFuture();
 
     public abstract Bitmap captureBitmap();
 

@@ -1,7 +1,5 @@
 package app.viewmodel;
 
-import core.FieldFormatterKt;
-
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
@@ -22,7 +20,7 @@ public final class CloseableRegistry {
     public static void closeQuietly(AutoCloseable autoCloseable) {
         if (autoCloseable != null) {
             try {
-                FieldFormatterKt.closeResource(autoCloseable);
+                autoCloseable.close();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

@@ -11,13 +11,14 @@ import app.callbacks.SurfaceReleaseTask;
 import app.camera.core.DeferredAction;
 import app.camera.core.PreviewListener;
 import app.camera.request.PreviewRequest;
-import com.google.common.util.concurrent.ListenableFuture;
 import app.futures.ScheduledFuture;
 import app.resolvers.PreviewResolver;
 import app.resolvers.SurfaceResolver;
-import app.tasks.InputPreviewUpdateScope;
+import app.tasks.SurfaceFuture;
 import app.util.ContextExecutors;
 import app.util.FutureBuilder;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
@@ -70,7 +71,7 @@ public final class TextureViewPreview extends PreviewBase {
         this.cameraConfig = request;
         Executor executor = ContextExecutors.mainExecutor(this.textureView.getContext());
         DeferredAction action = new DeferredAction(11, this, request);
-        ListenableFuture endFuture = request.session.endFuture;
+        ListenableFuture<Object> endFuture = request.session.endFuture;
         // With no end future on the session, no deferred action is registered for it.
         if (endFuture != null) {
             endFuture.addListener(action, executor);
@@ -99,7 +100,7 @@ public final class TextureViewPreview extends PreviewBase {
     }
 
     @Override
-    public final InputPreviewUpdateScope requestSurfaceFuture() {
+    public final SurfaceFuture requestSurfaceFuture() {
         return FutureBuilder.create(new PreviewResolver(this, 10));
     }
 

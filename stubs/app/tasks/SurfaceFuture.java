@@ -1,6 +1,6 @@
 // Stand-in: the future of a preview surface (a ListenableFuture in CameraX), as TextureViewPreview
-// returns it. Not the other classes named InputPreviewUpdateScope.
+// returns it.
 package app.tasks;
 
-public interface InputPreviewUpdateScope {
+public interface SurfaceFuture {
 }
