@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 
 /**
- * Job J7: the detail screen of a stored code, opened as the app opens it after a save.
+ * The detail screen of a stored code, opened as the app opens it after a save.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** J4: Scan tab, "Choose from gallery", an image is picked (or not); its code is saved as scanned. */
+/** Scan tab, "Choose from gallery", an image is picked (or not); its code is saved as scanned. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScanFromGalleryTest {

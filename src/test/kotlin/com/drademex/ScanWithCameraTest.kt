@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** J3: Scan tab, "Scan with camera", the camera (-Dcamera.image) sees a QR code of a web link. */
+/** Scan tab, "Scan with camera", the camera (-Dcamera.image) sees a QR code of a web link. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScanWithCameraTest {
