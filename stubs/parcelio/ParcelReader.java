@@ -1,5 +1,5 @@
-// Stand-in: Play services' SafeParcelReader under the names app/parcel/TypedParcelCreator.kt and
-// appset/AppSetClient.kt call. readHeader returns the object's end (validateObjectHeader), not a
+// Stand-in: Play services' SafeParcelReader under the names app/parcel/TypedParcelCreator.kt calls.
+// readHeader returns the object's end (validateObjectHeader), not a
 // field header; finishHeader checks that end. The other vocabularies build on it.
 package parcelio;
 

@@ -1,6 +1,6 @@
-// Stand-in: Play services' SafeParcelWriter under the names app/parcel/TypedParcelCreator.kt and
-// appset/AppSetClient.kt call (two spellings of the object header). writeInt(parcel, id, size)
-// writes only a field header; the caller writes the value after it.
+// Stand-in: Play services' SafeParcelWriter under the names app/parcel/TypedParcelCreator.kt
+// calls. writeInt(parcel, id, size) writes only a field header; the caller writes the value after
+// it.
 package parcelio;
 
 import android.os.Bundle;
@@ -20,14 +20,6 @@ public final class ParcelWriter {
 
     public static void finishObjectHeader(Parcel parcel, int start) {
         SafeParcelWriter.finishObjectHeader(parcel, start);
-    }
-
-    public static int beginHeader(Parcel parcel, int magic) {
-        return beginObjectHeader(parcel, magic);
-    }
-
-    public static void finishHeader(Parcel parcel, int start) {
-        finishObjectHeader(parcel, start);
     }
 
     public static void writeInt(Parcel parcel, int id, int size) {

@@ -1,10 +1,8 @@
 // Stand-ins: androidx.lifecycle classes under the decompiler's names that consent/ConsentSupport
 // and app/scan/CallbackInvoker use (ViewModelStoreOwner.getViewModelStore as d(),
-// HasDefaultViewModelProviderFactory as b()/c(), a ViewModelProvider.Factory, and ViewModelProvider
-// made with the app.lifecycle.extras copy of CreationExtras).
+// HasDefaultViewModelProviderFactory as b()/c(), and ViewModelProvider made with the
+// app.lifecycle.extras copy of CreationExtras).
 package androidx.lifecycle
-
-interface T_2 : ViewModelProvider.Factory
 
 interface i0_2 {
     fun d(): ViewModelStore

@@ -14,9 +14,6 @@ import appsetservice.AppSetInfoCallback
 import appsetservice.AppSetOptions
 import appsetservice.AppSetServiceClient
 import appsetservice.AppSetServiceProxy
-import appsetservice.ParcelSupport
-
-import clients.ServiceClient
 
 import android.content.Context
 import android.content.pm.PackageManager
@@ -50,7 +47,7 @@ import com.google.android.gms.internal.measurement.j4_2
 import com.google.android.gms.internal.measurement.k4
 import com.google.android.gms.internal.measurement.l4_2
 
-import parcelio.ParcelWriter
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter
 
 import app.parcel2.FlagProvider
 import app.parcel2.FlagRegistry
@@ -91,97 +88,97 @@ open class AppSetClient(@JvmField val kind: Int) : ValueLookup, ValueFactory, Ve
             }
 
             14 -> {
-                val flags = FlagRegistry.flags
-                val flagSource = j4_2.e.c.c as k4
+                FlagRegistry.flags
+                j4_2.e.c.c as k4
                 l4_2.a.b() as Boolean
             }
 
             15 -> {
-                val flags = FlagRegistry.flags
-                val flagSource = X3_2.e.c.c as Y3_2
+                FlagRegistry.flags
+                X3_2.e.c.c as Y3_2
                 Z3_2.a.b() as Boolean
             }
 
             16 -> {
-                val flags = FlagRegistry.flags
+                FlagRegistry.flags
                 d4_2.e.get()
                 f4_2.f.b() as Boolean
             }
 
             17 -> {
-                val flags = FlagRegistry.flags
+                FlagRegistry.flags
                 L3_2.e.get()
                 N3_2.f.b() as Boolean
             }
 
             18 -> {
-                val flags = FlagRegistry.flags
-                val flagSource = O3_2.e.c.c as P3
+                FlagRegistry.flags
+                O3_2.e.c.c as P3
                 Q3_2.a.b() as Boolean
             }
 
             19 -> {
-                val flags = FlagRegistry.flags
+                FlagRegistry.flags
                 V2_2.e.get()
                 X2_2.a.b() as Long
             }
 
             20 -> {
                 // Unlike the other branches, this one does not read FlagRegistry.flags first.
-                val flagSource = P2_2.e.c.c as Q2_2
+                P2_2.e.c.c as Q2_2
                 R2_2.b.b() as Boolean
             }
 
             21 -> {
-                val flags = FlagRegistry.flags
+                FlagRegistry.flags
                 V2_2.e.get()
                 (X2_2.n0.b() as Long).toInt()
             }
 
             22 -> {
-                val flags = FlagRegistry.flags
+                FlagRegistry.flags
                 V2_2.e.get()
                 X2_2.b.b() as Long
             }
 
             23 -> {
-                val flags = FlagRegistry.flags
+                FlagRegistry.flags
                 V2_2.e.get()
                 (X2_2.H.b() as Long).toInt()
             }
 
             24 -> {
-                val flags = FlagRegistry.flags
+                FlagRegistry.flags
                 V2_2.e.get()
                 X2_2.y.b() as Long
             }
 
             25 -> {
-                val flags = FlagRegistry.flags
+                FlagRegistry.flags
                 V2_2.e.get()
                 X2_2.h.b() as Long
             }
 
             26 -> {
-                val flags = FlagRegistry.flags
+                FlagRegistry.flags
                 V2_2.e.get()
                 X2_2.e.b() as Long
             }
 
             27 -> {
-                val flags = FlagRegistry.flags
+                FlagRegistry.flags
                 V2_2.e.get()
                 (X2_2.m.b() as Long).toInt()
             }
 
             28 -> {
-                val flags = FlagRegistry.flags
+                FlagRegistry.flags
                 V2_2.e.get()
                 X2_2.g.b() as String?
             }
 
             else -> {
-                val flags = FlagRegistry.flags
+                FlagRegistry.flags
                 V2_2.e.get()
                 (X2_2.q.b() as Long).toInt()
             }
@@ -189,19 +186,18 @@ open class AppSetClient(@JvmField val kind: Int) : ValueLookup, ValueFactory, Ve
     }
 
     // Sends the app set request to the bound service.
-    override fun accept(o: Any?, o1: Any?) {
-        val client: ServiceClient = o as AppSetServiceClient
-        val source = o1 as CompletionSource
-        val service = client.getService() as AppSetServiceProxy
-        val callback = AppSetInfoCallback(source)
+    override fun accept(client: Any?, source: Any?) {
+        val serviceClient = client as AppSetServiceClient
+        val completionSource = source as CompletionSource
+        val service = serviceClient.getService() as AppSetServiceProxy
+        val callback = AppSetInfoCallback(completionSource)
         val parcel = Parcel.obtain()
         // The interface token must come first so the service accepts the transaction.
         parcel.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService")
-        val marker = ParcelSupport.marker
         // The 1 marks a present options object before its header, and the header is ended at once
         // with no fields written between.
         parcel.writeInt(1)
-        ParcelWriter.finishHeader(parcel, ParcelWriter.beginHeader(parcel, 20293))
+        SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel))
         // The callback binder carries the result back to the CompletionSource.
         parcel.writeStrongBinder(callback)
         val reply = Parcel.obtain()

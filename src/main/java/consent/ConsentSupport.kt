@@ -15,8 +15,7 @@ import modules.ModuleVersions
 import android.content.Context
 import android.util.Log
 
-import androidx.lifecycle.T_2
-import androidx.lifecycle.ViewModelProvider.Factory as d0_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.g0_2
 import androidx.lifecycle.i0_2
 import androidx.lifecycle.k_2
@@ -63,7 +62,6 @@ import settings.SettingsParser
 
 import work.SessionLimits
 import work.WorkData
-import work.WorkState
 import work.WorkStatus
 
 import workdb.WorkStatusRow
@@ -76,97 +74,97 @@ class ConsentSupport(@JvmField val kind: Int) : InputPreviewUpdateScope, ErrorHa
         // throws ClassCastException here rather than returning a wrong value.
         return when (kind) {
             14 -> {
-                val flags = FlagRegistry.flags
-                val flagSource = k3_2.e.c.c as l3_2
+                FlagRegistry.flags
+                k3_2.e.c.c as l3_2
                 m3_2.c.b() as Boolean
             }
 
             15 -> {
-                val flags = FlagRegistry.flags
-                val flagSource = h3_2.e.c.c as i3
+                FlagRegistry.flags
+                h3_2.e.c.c as i3
                 j3_2.b.b() as Boolean
             }
 
             16 -> {
-                val flags = FlagRegistry.flags
+                FlagRegistry.flags
                 d4_2.e.get()
                 f4_2.h.b() as Boolean
             }
 
             17 -> {
-                val flags = FlagRegistry.flags
-                val flagSource = M2_2.e.c.c as N2_2
+                FlagRegistry.flags
+                M2_2.e.c.c as N2_2
                 O2_2.a.b() as Boolean
             }
 
             18 -> {
-                val flags = FlagRegistry.flags
+                FlagRegistry.flags
                 V2_2.e.get()
                 (X2_2.k0.b() as Long).toInt()
             }
 
             19 -> {
-                val flags = FlagRegistry.flags
-                val flagSource = R3_2.e.c.c as S3_2
+                FlagRegistry.flags
+                R3_2.e.c.c as S3_2
                 T3_2.a.b() as Boolean
             }
 
             20 -> {
-                val flags = FlagRegistry.flags
+                FlagRegistry.flags
                 V2_2.e.get()
                 (X2_2.i0.b() as Long).toInt()
             }
 
             21 -> {
-                val flags = FlagRegistry.flags
+                FlagRegistry.flags
                 V2_2.e.get()
                 (X2_2.h0.b() as Long).toInt()
             }
 
             22 -> {
-                val flags = FlagRegistry.flags
+                FlagRegistry.flags
                 V2_2.e.get()
                 X2_2.J.b() as String?
             }
 
             23 -> {
-                val flags = FlagRegistry.flags
+                FlagRegistry.flags
                 L3_2.e.get()
                 N3_2.b.b() as Boolean
             }
 
             24 -> {
-                val flags = FlagRegistry.flags
+                FlagRegistry.flags
                 V2_2.e.get()
                 X2_2.O.b() as Long
             }
 
             25 -> {
-                val flags = FlagRegistry.flags
+                FlagRegistry.flags
                 V2_2.e.get()
                 X2_2.e0.b() as Long
             }
 
             26 -> {
-                val flags = FlagRegistry.flags
+                FlagRegistry.flags
                 V2_2.e.get()
                 X2_2.D.b() as Long
             }
 
             27 -> {
-                val flags = FlagRegistry.flags
+                FlagRegistry.flags
                 V2_2.e.get()
                 X2_2.m0.b() as Long
             }
 
             28 -> {
-                val flags = FlagRegistry.flags
+                FlagRegistry.flags
                 I3_2.e.get()
                 K3_2.a.b() as Boolean
             }
 
             else -> {
-                val flags = FlagRegistry.flags
+                FlagRegistry.flags
                 I3_2.e.get()
                 (K3_2.d.b() as Long).toInt()
             }
@@ -180,8 +178,7 @@ class ConsentSupport(@JvmField val kind: Int) : InputPreviewUpdateScope, ErrorHa
         if (list == null) {
             return null
         }
-        val size = list.size
-        val statuses = ArrayList<WorkStatus>(size)
+        val statuses = ArrayList<WorkStatus>(list.size)
         // Every element must be a WorkStatusRow; a row of another type throws ClassCastException
         // partway through the loop.
         for (row in list as List<WorkStatusRow>) {
@@ -191,18 +188,14 @@ class ConsentSupport(@JvmField val kind: Int) : InputPreviewUpdateScope, ErrorHa
             // UUID.fromString throws IllegalArgumentException on a malformed id, which aborts the
             // whole mapping.
             val id = UUID.fromString(row.id)
-            val state: WorkState = row.state
-            val output: WorkData = row.output
-            val tags = row.tags
-            val runAttemptCount = row.runAttemptCount
             val status = WorkStatus()
             status.id = id
-            status.state = state
-            status.output = output
+            status.state = row.state
+            status.output = row.output
             // The tags are copied into a new HashSet, so duplicate tags collapse into one.
-            status.tags = HashSet(tags)
+            status.tags = HashSet(row.tags)
             status.progress = progress
-            status.runAttemptCount = runAttemptCount
+            status.runAttemptCount = row.runAttemptCount
             statuses.add(status)
         }
         return statuses
@@ -238,8 +231,8 @@ class ConsentSupport(@JvmField val kind: Int) : InputPreviewUpdateScope, ErrorHa
 
         // Bit 2 of mask: take the factory from the owner instead of the given one.
         @JvmStatic
-        fun createProvider(owner: i0_2, factory: T_2?, mask: Int): g0_2 {
-            var resolvedFactory: d0_2? = factory
+        fun createProvider(owner: i0_2, factory: ViewModelProvider.Factory?, mask: Int): g0_2 {
+            var resolvedFactory: ViewModelProvider.Factory? = factory
             if ((mask and 2) != 0) {
                 // When bit 2 is set, a k_2 owner supplies its own factory and any other owner gets
                 // the shared ViewModelFactory; the factory argument is then ignored.
