@@ -8,8 +8,8 @@ import com.google.android.gms.internal.ads.b6;
 import ipc.BaseProxy;
 
 public final class InspectorClosedProxy extends BaseProxy implements InspectorClosedListener {
-    public InspectorClosedProxy(IBinder binder, String str, int i) {
-        super(binder, str, i);
+    public InspectorClosedProxy(IBinder binder, String descriptor, int kind) {
+        super(binder, descriptor, kind);
     }
 
     @Override

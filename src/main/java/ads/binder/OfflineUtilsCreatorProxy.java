@@ -9,7 +9,7 @@ import ipc.BaseProxy;
  * Adds no methods of its own; it only binds the binder and descriptor through BaseProxy.
  */
 public final class OfflineUtilsCreatorProxy extends BaseProxy implements IInterface {
-    public OfflineUtilsCreatorProxy(IBinder binder, String str, int i) {
-        super(binder, str, i);
+    public OfflineUtilsCreatorProxy(IBinder binder, String descriptor, int kind) {
+        super(binder, descriptor, kind);
     }
 }

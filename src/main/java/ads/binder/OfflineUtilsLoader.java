@@ -7,7 +7,6 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.eb;
 import com.google.android.gms.internal.ads.gc;
-import com.google.android.gms.internal.ads.hc;
 import com.google.android.gms.internal.ads.ic;
 
 import loader.ModuleLoadException;
@@ -50,7 +49,6 @@ public final class OfflineUtilsLoader extends AdCreator {
                 // The remote module may be absent; any failure while instantiating it becomes a
                 // ModuleLoadException and then null.
                 IBinder binder = (IBinder) ModuleLoader.forContext(context).instantiate("com.google.android.gms.ads.DynamiteOfflineUtilsCreatorImpl");
-                int stubValue = hc.c;
                 if (binder == null) {
                     offlineUtilsCreator = null;
                 } else {

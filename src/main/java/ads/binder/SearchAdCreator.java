@@ -20,14 +20,12 @@ public final class SearchAdCreator extends AdCreator {
         this.adSizeInfo = adSizeInfo;
         this.adUnitId = adUnitId;
         this.owner = owner;
-
     }
 
     @Override
     public final Object createFromService(RemoteAdManagerCreator client) {
         WrappedObject contextWrapper = new WrappedObject(this.context);
-        String unitId = this.adUnitId;
-        return client.createSearchAdManager(contextWrapper, adSizeInfo, unitId, 251815200);
+        return client.createSearchAdManager(contextWrapper, adSizeInfo, adUnitId, 251815200);
     }
 
     @Override

@@ -23,11 +23,11 @@ public abstract class WebViewAdapter
     }
 
     public static WebViewHolder wrapWebView(final WebView webView) {
-        final WebViewProviderBoundaryInterface createWebView = WebViewFactory.factory.createWebView(webView);
+        final WebViewProviderBoundaryInterface provider = WebViewFactory.factory.createWebView(webView);
         // The provider is assigned after construction, so the holder briefly exists without one;
         // callers only ever see it once the provider is set.
         final WebViewHolder webViewHolder = new WebViewHolder(27, false);
-        webViewHolder.provider = createWebView;
+        webViewHolder.provider = provider;
         return webViewHolder;
     }
 }

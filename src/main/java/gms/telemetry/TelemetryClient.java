@@ -35,8 +35,8 @@ public final class TelemetryClient extends ApiClient {
      * Thin client wrapper; the API descriptor, options and settings are passed straight to the
      * base client.
      */
-    public TelemetryClient(Context context, QrCodeListItem qrCodeListItem, InputPreviewUpdateScope inputPreviewUpdateScope, BottomNavItems bottomNavItems) {
-        super(context, qrCodeListItem, inputPreviewUpdateScope, bottomNavItems);
+    public TelemetryClient(Context context, QrCodeListItem api, InputPreviewUpdateScope options, BottomNavItems settings) {
+        super(context, api, options, settings);
     }
 
     /**

@@ -24,28 +24,28 @@ import android.os.Looper;
 public final class TelemetryServiceClient extends ServiceClient {
     public final PopBackStackCallback options;
 
-    public TelemetryServiceClient(Context context, Looper looper, ClientSettings clientSettings, PopBackStackCallback popBackStackCallback, ScreenToolbar screenToolbar, ScreenToolbar screenToolbar2) {
-        super(context, looper, 270, clientSettings, screenToolbar, screenToolbar2);
-        this.options = popBackStackCallback;
+    public TelemetryServiceClient(Context context, Looper looper, ClientSettings clientSettings, PopBackStackCallback options, ScreenToolbar callbacks, ScreenToolbar failureListener) {
+        super(context, looper, 270, clientSettings, callbacks, failureListener);
+        this.options = options;
     }
 
     @Override
-    public final IInterface asInterface(IBinder iBinder) {
-        TelemetryServiceProxy telemetryServiceProxy;
-        if (iBinder == null) {
+    public final IInterface asInterface(IBinder binder) {
+        TelemetryServiceProxy proxy;
+        if (binder == null) {
             return null;
         }
         // A same-process binder returns its local interface directly, so no proxy is needed in
         // that case.
-        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
-        if (queryLocalInterface instanceof TelemetryServiceProxy) {
-            telemetryServiceProxy = (TelemetryServiceProxy) queryLocalInterface;
+        IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
+        if (localInterface instanceof TelemetryServiceProxy) {
+            proxy = (TelemetryServiceProxy) localInterface;
         } else {
             // Cross-process binders are wrapped in a proxy that uses the same descriptor as
             // getServiceDescriptor.
-            telemetryServiceProxy = new TelemetryServiceProxy(iBinder, "com.google.android.gms.common.internal.service.IClientTelemetryService", 0);
+            proxy = new TelemetryServiceProxy(binder, "com.google.android.gms.common.internal.service.IClientTelemetryService", 0);
         }
-        return telemetryServiceProxy;
+        return proxy;
     }
 
     @Override
@@ -61,14 +61,13 @@ public final class TelemetryServiceClient extends ServiceClient {
 
     @Override
     public final Bundle getGetServiceRequestExtraArgs() {
-        PopBackStackCallback popBackStackCallback = this.options;
         // Fails fast with a NullPointerException if options is null.
-        popBackStackCallback.getClass();
+        options.getClass();
         Bundle bundle = new Bundle();
-        String str = popBackStackCallback.apiName;
+        String apiName = options.apiName;
         // The "api" key is left out entirely when no name is set, so the bundle can be empty.
-        if (str != null) {
-            bundle.putString("api", str);
+        if (apiName != null) {
+            bundle.putString("api", apiName);
         }
         return bundle;
     }

@@ -9,7 +9,7 @@ import binder.BaseProxy;
  * proxy.
  */
 public final class TelemetryServiceProxy extends BaseProxy {
-    public TelemetryServiceProxy(IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
+    public TelemetryServiceProxy(IBinder binder, String descriptor, int kind) {
+        super(binder, descriptor, kind);
     }
 }
