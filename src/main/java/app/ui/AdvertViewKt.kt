@@ -51,25 +51,24 @@ private fun AdvertView(
     val adViewHeight = remember { mutableIntStateOf(0) }
     // Holds the Column's measured width in raw pixels; it stays null until the first layout pass
     // runs onSizeChanged.
-    val assumedScreenWidthDp = remember { mutableStateOf<Int?>(null) }
+    val measuredWidthPx = remember { mutableStateOf<Int?>(null) }
     Column(
         modifier = Modifier
             .padding(top = 8.dp)
             .fillMaxWidth()
-            .onSizeChanged { assumedScreenWidthDp.value = it.width },
+            .onSizeChanged { measuredWidthPx.value = it.width },
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        // The screen width is passed on in dp, because the adaptive banner size call takes its
-        // width in dp.
-        val adWidthPixels = screenWidthDp
         // The factory runs only once per composition entry, so a later width change does not
         // resize an AdView that already exists; update only records its measured height.
         AndroidView(
             factory = {
+                // The screen width is passed on in dp, because the adaptive banner size call takes
+                // its width in dp.
                 val adSize = AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(
                     /* context = */ it,
-                    /* adWidth = */ adWidthPixels
+                    /* adWidth = */ screenWidthDp
                 )
                 AdView(it).apply {
                     // Size and unit id are both set before loadAd, which needs them to make the
@@ -154,13 +153,13 @@ fun AdvertViewTEMP(
     val adUnitId: String = stringResource(messageId)
     var screenWidthDp: Int = LocalConfiguration.current.screenWidthDp
     val adViewHeight = remember { mutableStateOf(0) }
-    val assumedScreenWidthDp = remember { mutableStateOf<Int?>(null) }
+    val measuredWidthPx = remember { mutableStateOf<Int?>(null) }
 
     Column(
         modifier = Modifier
             .padding(16.dp)
             .fillMaxWidth()
-            .onSizeChanged { assumedScreenWidthDp.value = it.width },
+            .onSizeChanged { measuredWidthPx.value = it.width },
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -173,7 +172,7 @@ fun AdvertViewTEMP(
             "deviceCurrentWidth - padding * 2" to screenWidthDp - (16*2),
             "AdSize.FULL_WIDTH" to AdSize.FULL_WIDTH,
             "onSizeChanged" to with(LocalDensity.current) {
-                assumedScreenWidthDp.value?.let {
+                measuredWidthPx.value?.let {
                     (it / density).roundToInt()
                 }
             }
@@ -181,8 +180,8 @@ fun AdvertViewTEMP(
 
         // Entries with a null width are skipped, so the onSizeChanged banner only appears in the
         // recomposition after the first measure.
-        availableAds.forEach { (name, adWidthPixels) ->
-            if (adWidthPixels != null) {
+        availableAds.forEach { (name, adWidthDp) ->
+            if (adWidthDp != null) {
                 Text(name)
                 AndroidView(
                     factory = {
@@ -191,7 +190,7 @@ fun AdvertViewTEMP(
                                 getAdSizeFor(
                                     adType = AdType.ANCHORED,
                                     context = it,
-                                    adWidthPixels = adWidthPixels
+                                    adWidthDp = adWidthDp
                                 )
                             )
 
@@ -245,8 +244,8 @@ fun BannerView(
 }
 
 /** The banner size of each AdType for the given width in dp. */
-fun getAdSizeFor(adType: AdType, context: android.content.Context, adWidthPixels: Int): AdSize = when (adType) {
-    AdType.ANCHORED -> AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidthPixels)
-    AdType.INLINE -> AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(context, adWidthPixels)
+fun getAdSizeFor(adType: AdType, context: android.content.Context, adWidthDp: Int): AdSize = when (adType) {
+    AdType.ANCHORED -> AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidthDp)
+    AdType.INLINE -> AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(context, adWidthDp)
     AdType.FULL -> AdSize(AdSize.FULL_WIDTH, AdSize.AUTO_HEIGHT)
 }
