@@ -1,5 +1,5 @@
-// Stand-in: Play services' SafeParcelWriter under the names app/parcel/TypedParcelCreator.kt
-// calls. writeInt(parcel, id, size) writes only a field header; the caller writes the value after
+// Stand-in: Play services' SafeParcelWriter under the names app/parcel2/PayloadHolder calls.
+// writeInt(parcel, id, size) writes only a field header; the caller writes the value after
 // it.
 package parcelio;
 

@@ -34,5 +34,5 @@ fun Scope(version: Int, scopeUri: String?): Scope = Scope(scopeUri!!)
 fun Status(statusCode: Int, statusMessage: String?, pendingIntent: PendingIntent?, connectionResult: ErrorStatus?): Status =
     Status(statusCode, statusMessage, pendingIntent)
 
-fun IntentSenderHolder(intentSender: IntentSender, fillInIntent: Intent?, flagsMask: Int, flagsValues: Int): IntentSenderRequest =
+fun IntentSenderRequest(intentSender: IntentSender, fillInIntent: Intent?, flagsMask: Int, flagsValues: Int): IntentSenderRequest =
     IntentSenderRequest.Builder(intentSender).setFillInIntent(fillInIntent).setFlags(flagsValues, flagsMask).build()

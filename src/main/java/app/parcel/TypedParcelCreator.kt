@@ -11,12 +11,12 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.model.ParcelReaderHolder
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter
 import com.google.android.gms.common.api.Scope
 import com.google.android.gms.common.api.Status
 import parcelio.ParcelReader
-import parcelio.ParcelWriter
-import androidx.activity.result.ActivityResult as IntentHolder
-import androidx.activity.result.IntentSenderRequest as IntentSenderHolder
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.IntentSenderRequest
 import app.parcel2.BundleHolder
 import app.parcel2.EventBatch
 import app.parcel2.EventList
@@ -62,10 +62,10 @@ class TypedParcelCreator(
         when (kind) {
             0 -> {
                 var username: String? = null; var code = 0
-                val header = ParcelReader.readHeader(parcel)
+                val end = ParcelReader.readHeader(parcel)
                 // The loop stops at the end position from the header, not at the end of the
                 // parcel. Data after this object stays for the caller to read.
-                while (parcel.dataPosition() < header) {
+                while (parcel.dataPosition() < end) {
                     val fieldHeader = parcel.readInt()
                     // Only the low 16 bits are the id. The whole `fieldHeader` is still passed to
                     // the read call, which uses it to find the field's size.
@@ -77,7 +77,7 @@ class TypedParcelCreator(
                 }
                 // Called after the loop so the parcel position ends up exactly at the object's
                 // end, even if the last field was shorter than its declared size.
-                ParcelReader.finishHeader(parcel, header)
+                ParcelReader.finishHeader(parcel, end)
                 return LabelCode(username, code)
             }
             1 -> {
@@ -93,8 +93,8 @@ class TypedParcelCreator(
                 var displayName: String? = null
                 var familyName: String? = null
                 var version = 0
-                val header = ParcelReader.readHeader(parcel)
-                while (parcel.dataPosition() < header) {
+                val end = ParcelReader.readHeader(parcel)
+                while (parcel.dataPosition() < end) {
                     val fieldHeader = parcel.readInt()
                     when (fieldHeader and 0xFFFF) {
                         1 -> version = ParcelReader.readInt(parcel, fieldHeader)
@@ -112,7 +112,7 @@ class TypedParcelCreator(
                         else -> ParcelReader.skipUnknownField(parcel, fieldHeader)
                     }
                 }
-                ParcelReader.finishHeader(parcel, header)
+                ParcelReader.finishHeader(parcel, end)
                 // The constructor argument order is not the field-id order. Each value goes in by
                 // name, so the order of the wire ids has no effect here.
                 return GoogleSignInAccount(
@@ -133,8 +133,8 @@ class TypedParcelCreator(
             2 -> {
                 var intent: PendingIntent? = null; var errorCode = 0; var subCode = 0
                 var message: String? = null
-                val header = ParcelReader.readHeader(parcel)
-                while (parcel.dataPosition() < header) {
+                val end = ParcelReader.readHeader(parcel)
+                while (parcel.dataPosition() < end) {
                     val fieldHeader = parcel.readInt()
                     when (fieldHeader and 0xFFFF) {
                         1 -> errorCode = ParcelReader.readInt(parcel, fieldHeader)
@@ -144,7 +144,7 @@ class TypedParcelCreator(
                         else -> ParcelReader.skipUnknownField(parcel, fieldHeader)
                     }
                 }
-                ParcelReader.finishHeader(parcel, header)
+                ParcelReader.finishHeader(parcel, end)
                 return ErrorStatus(errorCode, subCode, intent, message)
             }
             3 -> {
@@ -152,8 +152,8 @@ class TypedParcelCreator(
                 var value = -1L
                 var flags = 0
                 var name: String? = null
-                val header = ParcelReader.readHeader(parcel)
-                while (parcel.dataPosition() < header) {
+                val end = ParcelReader.readHeader(parcel)
+                while (parcel.dataPosition() < end) {
                     val fieldHeader = parcel.readInt()
                     when (fieldHeader and 0xFFFF) {
                         1 -> name = ParcelReader.readString(parcel, fieldHeader)
@@ -162,14 +162,14 @@ class TypedParcelCreator(
                         else -> ParcelReader.skipUnknownField(parcel, fieldHeader)
                     }
                 }
-                ParcelReader.finishHeader(parcel, header)
+                ParcelReader.finishHeader(parcel, end)
                 return FeatureInfo(name, value, flags)
             }
             4 -> {
                 var port = 0; var host: String? = null
                 var ssl = false; var timeout = 0
-                val header = ParcelReader.readHeader(parcel)
-                while (parcel.dataPosition() < header) {
+                val end = ParcelReader.readHeader(parcel)
+                while (parcel.dataPosition() < end) {
                     val fieldHeader = parcel.readInt()
                     when (fieldHeader and 0xFFFF) {
                         1 -> ssl = ParcelReader.readBoolean(parcel, fieldHeader)
@@ -179,13 +179,13 @@ class TypedParcelCreator(
                         else -> ParcelReader.skipUnknownField(parcel, fieldHeader)
                     }
                 }
-                ParcelReader.finishHeader(parcel, header)
+                ParcelReader.finishHeader(parcel, end)
                 return ConnectionOptions(host, port, timeout, ssl)
             }
             5 -> {
                 var port = 0; var name: String? = null
-                val header = ParcelReader.readHeader(parcel)
-                while (parcel.dataPosition() < header) {
+                val end = ParcelReader.readHeader(parcel)
+                while (parcel.dataPosition() < end) {
                     val fieldHeader = parcel.readInt()
                     when (fieldHeader and 0xFFFF) {
                         1 -> port = ParcelReader.readInt(parcel, fieldHeader)
@@ -193,7 +193,7 @@ class TypedParcelCreator(
                         else -> ParcelReader.skipUnknownField(parcel, fieldHeader)
                     }
                 }
-                ParcelReader.finishHeader(parcel, header)
+                ParcelReader.finishHeader(parcel, end)
                 // A missing field 1 gives 0 and a missing field 2 gives null.
                 return Scope(port, name)
             }
@@ -201,8 +201,8 @@ class TypedParcelCreator(
                 var intent: PendingIntent? = null
                 var error: ErrorStatus? = null
                 var code: String? = null; var subCode = 0
-                val header = ParcelReader.readHeader(parcel)
-                while (parcel.dataPosition() < header) {
+                val end = ParcelReader.readHeader(parcel)
+                while (parcel.dataPosition() < end) {
                     val fieldHeader = parcel.readInt()
                     when (fieldHeader and 0xFFFF) {
                         1 -> subCode = ParcelReader.readInt(parcel, fieldHeader)
@@ -212,15 +212,15 @@ class TypedParcelCreator(
                         else -> ParcelReader.skipUnknownField(parcel, fieldHeader)
                     }
                 }
-                ParcelReader.finishHeader(parcel, header)
+                ParcelReader.finishHeader(parcel, end)
                 // Field 1 is read into `subCode` and passed first, with field 2 second. The
                 // arguments follow the constructor, not the field ids.
                 return Status(subCode, code, intent, error)
             }
             7 -> {
                 var scopes: ArrayList<ServiceInfo>? = null; var serviceMask = 0
-                val header = ParcelReader.readHeader(parcel)
-                while (parcel.dataPosition() < header) {
+                val end = ParcelReader.readHeader(parcel)
+                while (parcel.dataPosition() < end) {
                     val fieldHeader = parcel.readInt()
                     when (fieldHeader and 0xFFFF) {
                         1 -> serviceMask = ParcelReader.readInt(parcel, fieldHeader)
@@ -228,7 +228,7 @@ class TypedParcelCreator(
                         else -> ParcelReader.skipUnknownField(parcel, fieldHeader)
                     }
                 }
-                ParcelReader.finishHeader(parcel, header)
+                ParcelReader.finishHeader(parcel, end)
                 return ScopeList(serviceMask, scopes)
             }
             8 -> {
@@ -236,8 +236,8 @@ class TypedParcelCreator(
                 // `secondarySecondaryLabel` starts at -1, so it stays -1 when field 9 is absent.
                 // The other ints and longs default to 0.
                 var id: String? = null; var label: String? = null; var secondarySecondarySecondaryLabel = 0; var secondarySecondaryLabel = -1
-                val header = ParcelReader.readHeader(parcel)
-                while (parcel.dataPosition() < header) {
+                val end = ParcelReader.readHeader(parcel)
+                while (parcel.dataPosition() < end) {
                     val fieldHeader = parcel.readInt()
                     when (fieldHeader and 0xFFFF) {
                         1 -> port = ParcelReader.readInt(parcel, fieldHeader)
@@ -252,13 +252,13 @@ class TypedParcelCreator(
                         else -> ParcelReader.skipUnknownField(parcel, fieldHeader)
                     }
                 }
-                ParcelReader.finishHeader(parcel, header)
+                ParcelReader.finishHeader(parcel, end)
                 return ServiceInfo(port, secondaryPort, secondarySecondaryPort, secondarySecondarySecondarySecondaryPort, secondarySecondarySecondarySecondarySecondaryPort, id, label, secondarySecondarySecondaryLabel, secondarySecondaryLabel)
             }
             9 -> {
                 var account: android.accounts.Account? = null; var port = 0; var mode = 0; var signInAccount: GoogleSignInAccount? = null
-                val header = ParcelReader.readHeader(parcel)
-                while (parcel.dataPosition() < header) {
+                val end = ParcelReader.readHeader(parcel)
+                while (parcel.dataPosition() < end) {
                     val fieldHeader = parcel.readInt()
                     when (fieldHeader and 0xFFFF) {
                         1 -> port = ParcelReader.readInt(parcel, fieldHeader)
@@ -268,7 +268,7 @@ class TypedParcelCreator(
                         else -> ParcelReader.skipUnknownField(parcel, fieldHeader)
                     }
                 }
-                ParcelReader.finishHeader(parcel, header)
+                ParcelReader.finishHeader(parcel, end)
                 return AccountRequest(port, account, mode, signInAccount)
             }
             10 -> {
@@ -276,8 +276,8 @@ class TypedParcelCreator(
                 // Field 2 is a binder read in place, not a parcelable. It is null when the field
                 // is absent.
                 var error: ErrorStatus? = null; var secondarySecondaryPort = 0; var secondarySecondarySecondaryLabel = false; var secondarySecondaryLabel = false
-                val header = ParcelReader.readHeader(parcel)
-                while (parcel.dataPosition() < header) {
+                val end = ParcelReader.readHeader(parcel)
+                while (parcel.dataPosition() < end) {
                     val fieldHeader = parcel.readInt()
                     when (fieldHeader and 0xFFFF) {
                         1 -> secondarySecondaryPort = ParcelReader.readInt(parcel, fieldHeader)
@@ -288,14 +288,14 @@ class TypedParcelCreator(
                         else -> ParcelReader.skipUnknownField(parcel, fieldHeader)
                     }
                 }
-                ParcelReader.finishHeader(parcel, header)
+                ParcelReader.finishHeader(parcel, end)
                 return ConnectionResult(secondarySecondaryPort, token, error, secondarySecondarySecondaryLabel, secondarySecondaryLabel)
             }
             11 -> {
                 var version = 0; var enabled = false; var active = false
                 var primaryValue = 0; var secondaryValue = 0
-                val header = ParcelReader.readHeader(parcel)
-                while (parcel.dataPosition() < header) {
+                val end = ParcelReader.readHeader(parcel)
+                while (parcel.dataPosition() < end) {
                     val fieldHeader = parcel.readInt()
                     when (fieldHeader and 0xFFFF) {
                         1 -> version = ParcelReader.readInt(parcel, fieldHeader)
@@ -306,7 +306,7 @@ class TypedParcelCreator(
                         else -> ParcelReader.skipUnknownField(parcel, fieldHeader)
                     }
                 }
-                ParcelReader.finishHeader(parcel, header)
+                ParcelReader.finishHeader(parcel, end)
                 // The order differs from the field ids: `enabled` (field 2) comes before `version`
                 // (field 1).
                 return ValidationFlags(enabled, version, active, primaryValue, secondaryValue)
@@ -314,8 +314,8 @@ class TypedParcelCreator(
             12 -> {
                 var extras: Bundle? = null; var features: Array<FeatureInfo>? = null
                 var count = 0; var params: ResultParams? = null
-                val header = ParcelReader.readHeader(parcel)
-                while (parcel.dataPosition() < header) {
+                val end = ParcelReader.readHeader(parcel)
+                while (parcel.dataPosition() < end) {
                     val fieldHeader = parcel.readInt()
                     when (fieldHeader and 0xFFFF) {
                         1 -> extras = ParcelReader.readBundle(parcel, fieldHeader)
@@ -325,7 +325,7 @@ class TypedParcelCreator(
                         else -> ParcelReader.skipUnknownField(parcel, fieldHeader)
                     }
                 }
-                ParcelReader.finishHeader(parcel, header)
+                ParcelReader.finishHeader(parcel, end)
                 // `ExtrasBundle` is built empty and then filled through properties. Any field
                 // missing from the parcel is left as its default here: null, or 0 for `count`.
                 val bundle = ExtrasBundle()
@@ -339,8 +339,8 @@ class TypedParcelCreator(
                 var flags: ValidationFlags? = null; var values: IntArray? = null
                 var otherValues: IntArray? = null; var enabled = false; var active = false
                 var count = 0
-                val header = ParcelReader.readHeader(parcel)
-                while (parcel.dataPosition() < header) {
+                val end = ParcelReader.readHeader(parcel)
+                while (parcel.dataPosition() < end) {
                     val fieldHeader = parcel.readInt()
                     when (fieldHeader and 0xFFFF) {
                         1 -> flags = ParcelReader.readParcelable(parcel, fieldHeader, ValidationFlags.CREATOR)
@@ -383,7 +383,7 @@ class TypedParcelCreator(
                         else -> ParcelReader.skipUnknownField(parcel, fieldHeader)
                     }
                 }
-                ParcelReader.finishHeader(parcel, header)
+                ParcelReader.finishHeader(parcel, end)
                 return ResultParams(flags, enabled, active, values, count, otherValues)
             }
             14 -> {
@@ -401,8 +401,8 @@ class TypedParcelCreator(
                 // it when fields 10 and 11 are missing. Fields 10 and 11 each replace only their
                 // own variable.
                 var apiFeatures = features
-                val header = ParcelReader.readHeader(parcel)
-                while (parcel.dataPosition() < header) {
+                val end = ParcelReader.readHeader(parcel)
+                while (parcel.dataPosition() < end) {
                     val fieldHeader = parcel.readInt()
                     // There is no field 9. It is skipped if present, which matches
                     // `writeSettings`, which never writes it.
@@ -424,13 +424,13 @@ class TypedParcelCreator(
                         else -> ParcelReader.skipUnknownField(parcel, fieldHeader)
                     }
                 }
-                ParcelReader.finishHeader(parcel, header)
+                ParcelReader.finishHeader(parcel, end)
                 return ClientSettings(version, serviceId, clientVersion, packageName, binder, scopes, extras, account, features, apiFeatures, enabled, mode, active, tag)
             }
             15 -> {
                 var port = false; var feedback = 0
-                val header = ParcelReader.readHeader(parcel)
-                while (parcel.dataPosition() < header) {
+                val end = ParcelReader.readHeader(parcel)
+                while (parcel.dataPosition() < end) {
                     val fieldHeader = parcel.readInt()
                     when (fieldHeader and 0xFFFF) {
                         1 -> port = ParcelReader.readBoolean(parcel, fieldHeader)
@@ -438,26 +438,26 @@ class TypedParcelCreator(
                         else -> ParcelReader.skipUnknownField(parcel, fieldHeader)
                     }
                 }
-                ParcelReader.finishHeader(parcel, header)
+                ParcelReader.finishHeader(parcel, end)
                 return ActivityRecognitionResultParcel(port, feedback)
             }
             16 -> {
                 var intent: PendingIntent? = null
-                val header = ParcelReader.readHeader(parcel)
-                while (parcel.dataPosition() < header) {
+                val end = ParcelReader.readHeader(parcel)
+                while (parcel.dataPosition() < end) {
                     val fieldHeader = parcel.readInt()
                     when (fieldHeader and 0xFFFF) {
                         1 -> intent = ParcelReader.readParcelable(parcel, fieldHeader, PendingIntent.CREATOR)
                         else -> ParcelReader.skipUnknownField(parcel, fieldHeader)
                     }
                 }
-                ParcelReader.finishHeader(parcel, header)
+                ParcelReader.finishHeader(parcel, end)
                 return PendingIntentParcel(intent)
             }
             17 -> {
                 var flags = false; var port = 0
-                val header = ParcelReader.readHeader(parcel)
-                while (parcel.dataPosition() < header) {
+                val end = ParcelReader.readHeader(parcel)
+                while (parcel.dataPosition() < end) {
                     val fieldHeader = parcel.readInt()
                     when (fieldHeader and 0xFFFF) {
                         1 -> port = ParcelReader.readInt(parcel, fieldHeader)
@@ -465,7 +465,7 @@ class TypedParcelCreator(
                         else -> ParcelReader.skipUnknownField(parcel, fieldHeader)
                     }
                 }
-                ParcelReader.finishHeader(parcel, header)
+                ParcelReader.finishHeader(parcel, end)
                 return IntParcel(port, flags)
             }
             // No header is read here. The parcel is handed over at its current position, and the
@@ -474,20 +474,20 @@ class TypedParcelCreator(
             // This is a plain layout with no object header or field ids: an int tag, then an int
             // presence flag. The `Intent` is read only when the flag is not zero, and otherwise is
             // null. Reads must stay in this order to match the writer.
-            19 -> { val tag = parcel.readInt(); val data = if (parcel.readInt() != 0) Intent.CREATOR.createFromParcel(parcel) else null; return IntentHolder(tag, data) }
+            19 -> { val tag = parcel.readInt(); val data = if (parcel.readInt() != 0) Intent.CREATOR.createFromParcel(parcel) else null; return ActivityResult(tag, data) }
             20 -> {
                 // Plain sequential reads: sender, fill-in intent, then two ints. The `!!` throws
                 // if the sender was written as null. The fill-in intent may be null.
                 val sender = parcel.readParcelable<IntentSender>(IntentSender::class.java.classLoader)!!
                 val fillInIntent = parcel.readParcelable<Intent>(Intent::class.java.classLoader)
                 val flagsMask = parcel.readInt(); val flagsValues = parcel.readInt()
-                return IntentSenderHolder(sender, fillInIntent, flagsMask, flagsValues)
+                return IntentSenderRequest(sender, fillInIntent, flagsMask, flagsValues)
             }
             21 -> {
                 var value = 0L; var minimum = 0L
                 var flags = 0
-                val header = ParcelReader.readHeader(parcel)
-                while (parcel.dataPosition() < header) {
+                val end = ParcelReader.readHeader(parcel)
+                while (parcel.dataPosition() < end) {
                     val fieldHeader = parcel.readInt()
                     when (fieldHeader and 0xFFFF) {
                         1 -> value = ParcelReader.readLong(parcel, fieldHeader)
@@ -496,7 +496,7 @@ class TypedParcelCreator(
                         else -> ParcelReader.skipUnknownField(parcel, fieldHeader)
                     }
                 }
-                ParcelReader.finishHeader(parcel, header)
+                ParcelReader.finishHeader(parcel, end)
                 return RangeValue(value, minimum, flags)
             }
             22 -> {
@@ -504,8 +504,8 @@ class TypedParcelCreator(
                 var price: PriceQuote? = null; var subKey: String? = null; var quantity = 0L; var firstEntry: TaggedValue? = null; var secondaryPrice = false
                 var secondEntry: TaggedValue? = null; var single: String? = null; var volume = 0L; var thirdEntry: TaggedValue? = null
                 var total = 0L
-                val header = ParcelReader.readHeader(parcel)
-                while (parcel.dataPosition() < header) {
+                val end = ParcelReader.readHeader(parcel)
+                while (parcel.dataPosition() < end) {
                     val fieldHeader = parcel.readInt()
                     when (fieldHeader and 0xFFFF) {
                         // There is no field 1 in this type. Ids start at 2, and an id 1 would be
@@ -524,28 +524,28 @@ class TypedParcelCreator(
                         else -> ParcelReader.skipUnknownField(parcel, fieldHeader)
                     }
                 }
-                ParcelReader.finishHeader(parcel, header)
+                ParcelReader.finishHeader(parcel, end)
                 // The arguments follow the constructor order, which matches the field ids 2 to 12
                 // but not the order the variables are declared in.
                 return SessionRecord(by, single, price, quantity, secondaryPrice, subKey, firstEntry, volume, secondEntry, total, thirdEntry)
             }
             23 -> {
                 var scopes: Bundle? = null
-                val header = ParcelReader.readHeader(parcel)
-                while (parcel.dataPosition() < header) {
+                val end = ParcelReader.readHeader(parcel)
+                while (parcel.dataPosition() < end) {
                     val fieldHeader = parcel.readInt()
                     when (fieldHeader and 0xFFFF) {
                         1 -> scopes = ParcelReader.readBundle(parcel, fieldHeader)
                         else -> ParcelReader.skipUnknownField(parcel, fieldHeader)
                     }
                 }
-                ParcelReader.finishHeader(parcel, header)
+                ParcelReader.finishHeader(parcel, end)
                 return BundleHolder(scopes)
             }
             24 -> {
                 var scopes: Bundle? = null
-                val header = ParcelReader.readHeader(parcel)
-                while (parcel.dataPosition() < header) {
+                val end = ParcelReader.readHeader(parcel)
+                while (parcel.dataPosition() < end) {
                     val fieldHeader = parcel.readInt()
                     when (fieldHeader and 0xFFFF) {
                         // Only field 2 is read. The bundle in field 1, if present, is skipped,
@@ -554,7 +554,7 @@ class TypedParcelCreator(
                         else -> ParcelReader.skipUnknownField(parcel, fieldHeader)
                     }
                 }
-                ParcelReader.finishHeader(parcel, header)
+                ParcelReader.finishHeader(parcel, end)
                 return PayloadHolder(scopes)
             }
             25 -> {
@@ -562,8 +562,8 @@ class TypedParcelCreator(
                 var name: String? = null
                 var payload: PayloadHolder? = null
                 var origin: String? = null
-                val header = ParcelReader.readHeader(parcel)
-                while (parcel.dataPosition() < header) {
+                val end = ParcelReader.readHeader(parcel)
+                while (parcel.dataPosition() < end) {
                     val fieldHeader = parcel.readInt()
                     when (fieldHeader and 0xFFFF) {
                         // Ids 2 to 5 match what `writeEntry` writes. Field 1 is never written or
@@ -575,15 +575,15 @@ class TypedParcelCreator(
                         else -> ParcelReader.skipUnknownField(parcel, fieldHeader)
                     }
                 }
-                ParcelReader.finishHeader(parcel, header)
+                ParcelReader.finishHeader(parcel, end)
                 return TaggedValue(name, payload, origin, time)
             }
             26 -> {
                 var count = 0
                 var time = 0L
                 var name: String? = null
-                val header = ParcelReader.readHeader(parcel)
-                while (parcel.dataPosition() < header) {
+                val end = ParcelReader.readHeader(parcel)
+                while (parcel.dataPosition() < end) {
                     val fieldHeader = parcel.readInt()
                     when (fieldHeader and 0xFFFF) {
                         1 -> name = ParcelReader.readString(parcel, fieldHeader)
@@ -592,14 +592,14 @@ class TypedParcelCreator(
                         else -> ParcelReader.skipUnknownField(parcel, fieldHeader)
                     }
                 }
-                ParcelReader.finishHeader(parcel, header)
+                ParcelReader.finishHeader(parcel, end)
                 return TimedValue(name, time, count)
             }
             27 -> {
                 var lineCount = 0L; var snippets: ByteArray? = null; var noticeCount: String? = null; var explicitCount: Bundle? = null
                 var tagCount = 0; var partCount = 0L; var offsetCount: String? = null
-                val header = ParcelReader.readHeader(parcel)
-                while (parcel.dataPosition() < header) {
+                val end = ParcelReader.readHeader(parcel)
+                while (parcel.dataPosition() < end) {
                     val fieldHeader = parcel.readInt()
                     when (fieldHeader and 0xFFFF) {
                         1 -> lineCount = ParcelReader.readLong(parcel, fieldHeader)
@@ -612,35 +612,35 @@ class TypedParcelCreator(
                         else -> ParcelReader.skipUnknownField(parcel, fieldHeader)
                     }
                 }
-                ParcelReader.finishHeader(parcel, header)
+                ParcelReader.finishHeader(parcel, end)
                 return EventRecord(lineCount, snippets, noticeCount, explicitCount, tagCount, partCount, offsetCount)
             }
             28 -> {
                 var items: ArrayList<String>? = null
-                val header = ParcelReader.readHeader(parcel)
-                while (parcel.dataPosition() < header) {
+                val end = ParcelReader.readHeader(parcel)
+                while (parcel.dataPosition() < end) {
                     val fieldHeader = parcel.readInt()
                     when (fieldHeader and 0xFFFF) {
                         1 -> items = ParcelReader.createStringList(parcel, fieldHeader)
                         else -> ParcelReader.skipUnknownField(parcel, fieldHeader)
                     }
                 }
-                ParcelReader.finishHeader(parcel, header)
+                ParcelReader.finishHeader(parcel, end)
                 return EventBatch(items)
             }
             else -> {
                 // Default branch for every kind not listed above. It reads a list of `EventRecord`
                 // from field 1.
                 var ids: ArrayList<EventRecord>? = null
-                val header = ParcelReader.readHeader(parcel)
-                while (parcel.dataPosition() < header) {
+                val end = ParcelReader.readHeader(parcel)
+                while (parcel.dataPosition() < end) {
                     val fieldHeader = parcel.readInt()
                     when (fieldHeader and 0xFFFF) {
                         1 -> ids = ParcelReader.createTypedArrayList(parcel, fieldHeader, EventRecord.CREATOR)
                         else -> ParcelReader.skipUnknownField(parcel, fieldHeader)
                     }
                 }
-                ParcelReader.finishHeader(parcel, header)
+                ParcelReader.finishHeader(parcel, end)
                 return EventList(ids)
             }
         }
@@ -673,8 +673,8 @@ class TypedParcelCreator(
             16 -> arrayOfNulls<PendingIntentParcel>(size)
             17 -> arrayOfNulls<IntParcel>(size)
             18 -> arrayOfNulls<ParcelReaderHolder>(size)
-            19 -> arrayOfNulls<IntentHolder>(size)
-            20 -> arrayOfNulls<IntentSenderHolder>(size)
+            19 -> arrayOfNulls<ActivityResult>(size)
+            20 -> arrayOfNulls<IntentSenderRequest>(size)
             21 -> arrayOfNulls<RangeValue>(size)
             22 -> arrayOfNulls<SessionRecord>(size)
             23 -> arrayOfNulls<BundleHolder>(size)
@@ -697,46 +697,46 @@ class TypedParcelCreator(
         fun writeSettings(settings: ClientSettings, parcel: Parcel, flags: Int) {
             // The value returned is the position that `finishObjectHeader` needs at the end to
             // fill in the object's length. It must be passed back unchanged.
-            val start = ParcelWriter.beginObjectHeader(parcel, 20293)
+            val start = SafeParcelWriter.beginObjectHeader(parcel)
             // Fixed-size ints are written as a field header with size 4, followed by the raw
             // value. The reader's `readInt` relies on that declared size.
-            run { val value = settings.version; ParcelWriter.writeInt(parcel, 1, 4); parcel.writeInt(value) }
-            run { val value = settings.serviceId; ParcelWriter.writeInt(parcel, 2, 4); parcel.writeInt(value) }
-            run { val value = settings.clientVersion; ParcelWriter.writeInt(parcel, 3, 4); parcel.writeInt(value) }
-            // Strings, binders, arrays, bundles and parcelables go through `ParcelWriter`, which
-            // writes their own field header and size.
-            ParcelWriter.writeString(parcel, 4, settings.packageName)
-            ParcelWriter.writeBinder(parcel, 5, settings.binder)
-            ParcelWriter.writeTypedArray(parcel, 6, settings.scopes, flags)
-            ParcelWriter.writeBundle(parcel, 7, settings.extras)
+            SafeParcelWriter.writeInt(parcel, 1, settings.version)
+            SafeParcelWriter.writeInt(parcel, 2, settings.serviceId)
+            SafeParcelWriter.writeInt(parcel, 3, settings.clientVersion)
+            // Strings, binders, arrays, bundles and parcelables go through `SafeParcelWriter`,
+            // which writes their own field header and size.
+            SafeParcelWriter.writeString(parcel, 4, settings.packageName, false)
+            SafeParcelWriter.writeIBinder(parcel, 5, settings.binder, false)
+            SafeParcelWriter.writeTypedArray(parcel, 6, settings.scopes, flags, false)
+            SafeParcelWriter.writeBundle(parcel, 7, settings.extras, false)
             // Field 9 is not written. The kind 14 reader also has no case for 9, so ids go from 8
             // straight to 10.
-            ParcelWriter.writeParcelable(parcel, 8, settings.account, flags)
-            ParcelWriter.writeTypedArray(parcel, 10, settings.features, flags)
-            ParcelWriter.writeTypedArray(parcel, 11, settings.apiFeatures, flags)
+            SafeParcelWriter.writeParcelable(parcel, 8, settings.account, flags, false)
+            SafeParcelWriter.writeTypedArray(parcel, 10, settings.features, flags, false)
+            SafeParcelWriter.writeTypedArray(parcel, 11, settings.apiFeatures, flags, false)
             // Booleans are written as a 4-byte int, 1 for true and 0 for false, which
             // `readBoolean` reads back as a boolean.
-            run { val value = if (settings.enabled) { 1 } else { 0 }; ParcelWriter.writeInt(parcel, 12, 4); parcel.writeInt(value) }
-            run { val value = settings.mode; ParcelWriter.writeInt(parcel, 13, 4); parcel.writeInt(value) }
-            run { val value = if (settings.active) { 1 } else { 0 }; ParcelWriter.writeInt(parcel, 14, 4); parcel.writeInt(value) }
-            ParcelWriter.writeString(parcel, 15, settings.tag)
+            SafeParcelWriter.writeBoolean(parcel, 12, settings.enabled)
+            SafeParcelWriter.writeInt(parcel, 13, settings.mode)
+            SafeParcelWriter.writeBoolean(parcel, 14, settings.active)
+            SafeParcelWriter.writeString(parcel, 15, settings.tag, false)
             // Must come last. It writes the total length at `start`, and the reader uses that
             // length as the object's end.
-            ParcelWriter.finishObjectHeader(parcel, start)
+            SafeParcelWriter.finishObjectHeader(parcel, start)
         }
 
         @JvmStatic
         fun writeEntry(entry: TaggedValue, parcel: Parcel, flags: Int) {
             // Writes the layout read by kind 25: name as 2, payload as 3, origin as 4, time as 5.
             val name = entry.name
-            val start = ParcelWriter.beginObjectHeader(parcel, 20293)
-            ParcelWriter.writeString(parcel, 2, name)
-            ParcelWriter.writeParcelable(parcel, 3, entry.payload, flags)
-            ParcelWriter.writeString(parcel, 4, entry.origin)
+            val start = SafeParcelWriter.beginObjectHeader(parcel)
+            SafeParcelWriter.writeString(parcel, 2, name, false)
+            SafeParcelWriter.writeParcelable(parcel, 3, entry.payload, flags, false)
+            SafeParcelWriter.writeString(parcel, 4, entry.origin, false)
             // The time is a long, so the field header declares size 8 before the raw 8-byte value.
             // The reader's `readLong` expects this size.
-            run { val time = entry.time; ParcelWriter.writeInt(parcel, 5, 8); parcel.writeLong(time) }
-            ParcelWriter.finishObjectHeader(parcel, start)
+            SafeParcelWriter.writeLong(parcel, 5, entry.time)
+            SafeParcelWriter.finishObjectHeader(parcel, start)
         }
     }
 }
