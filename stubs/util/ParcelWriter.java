@@ -1,12 +1,9 @@
-// Stand-in: Play services' SafeParcelWriter under the names ModuleInstallRequest calls.
-// writeHeader writes only a field header (id and size); the caller writes the value after it.
+// Stand-in: Play services' SafeParcelWriter's object and field headers, as parcelio.ParcelWriter
+// builds on them. writeHeader writes only a field header (id and size); the caller writes the
+// value after it.
 package util;
 
 import android.os.Parcel;
-
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-
-import java.util.List;
 
 public final class ParcelWriter {
     private ParcelWriter() {
@@ -26,17 +23,5 @@ public final class ParcelWriter {
         } else {
             parcel.writeInt((size << 16) | id);
         }
-    }
-
-    public static void writeTypedList(Parcel parcel, int id, List list) {
-        SafeParcelWriter.writeTypedList(parcel, id, list, false);
-    }
-
-    public static void writeString(Parcel parcel, int id, String value) {
-        SafeParcelWriter.writeString(parcel, id, value, false);
-    }
-
-    public static void endObject(Parcel parcel, int start) {
-        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

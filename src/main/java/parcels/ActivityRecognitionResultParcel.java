@@ -5,7 +5,7 @@ import app.parcel.TypedParcelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import app.parcel.base.AbstractParcelable;
 
@@ -26,12 +26,10 @@ public final class ActivityRecognitionResultParcel extends AbstractParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // The header is opened with the safe-parcel object magic, and finishObjectHeader backfills
         // the total length.
-        int headerStart = ParcelWriter.beginObjectHeader(parcel, 20293);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
         // Each int field is written with a 4-byte header; the boolean is stored as 0 or 1.
-        ParcelWriter.writeHeader(parcel, 1, 4);
-        parcel.writeInt(this.flag ? 1 : 0);
-        ParcelWriter.writeHeader(parcel, 2, 4);
-        parcel.writeInt(this.count);
-        ParcelWriter.finishObjectHeader(parcel, headerStart);
+        SafeParcelWriter.writeBoolean(parcel, 1, this.flag);
+        SafeParcelWriter.writeInt(parcel, 2, this.count);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

@@ -9,7 +9,7 @@ import base.Checks;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -70,13 +70,12 @@ public final class ModuleInstallRequest extends AbstractParcelable {
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
         // Field ids 1 to 4 here must match the ids RequestCreator reads back.
-        int k = ParcelWriter.beginObject(parcel, 20293);
-        ParcelWriter.writeTypedList(parcel, 1, this.modules);
-        // The boolean has no helper, so a header with a 4-byte size is written before the raw int.
-        ParcelWriter.writeHeader(parcel, 2, 4);
-        parcel.writeInt(this.installRequested ? 1 : 0);
-        ParcelWriter.writeString(parcel, 3, this.accountName);
-        ParcelWriter.writeString(parcel, 4, this.packageName);
-        ParcelWriter.endObject(parcel, k);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeTypedList(parcel, 1, this.modules, false);
+        // The boolean is written as a 4-byte int, 1 or 0.
+        SafeParcelWriter.writeBoolean(parcel, 2, this.installRequested);
+        SafeParcelWriter.writeString(parcel, 3, this.accountName, false);
+        SafeParcelWriter.writeString(parcel, 4, this.packageName, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -4,9 +4,10 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import actions.ActionInfo;
 import codec.ParcelReader;
-import codec.ParcelWriter;
 import config.ConfigInfo;
 import flags.BinderPair;
 import flags.BooleanFlag;
@@ -31,32 +32,25 @@ public final class MultiParcelCreator implements Parcelable.Creator {
   }
 
   public static void writeToParcel(EventRecord record, Parcel parcel) {
-    int type = record.type;
-    int start = ParcelWriter.beginObject(parcel, 20293);
-    ParcelWriter.writeHeader(parcel, 1, 4);
-    parcel.writeInt(type);
-    ParcelWriter.writeString(parcel, 2, record.vendor);
-    long counts = record.counts;
-    ParcelWriter.writeHeader(parcel, 3, 8);
-    parcel.writeLong(counts);
+    int start = SafeParcelWriter.beginObjectHeader(parcel);
+    SafeParcelWriter.writeInt(parcel, 1, record.type);
+    SafeParcelWriter.writeString(parcel, 2, record.vendor, false);
+    SafeParcelWriter.writeLong(parcel, 3, record.counts);
     Long timestamp = record.timestamp;
     if (timestamp != null) {
-      ParcelWriter.writeHeader(parcel, 4, 8);
-      parcel.writeLong(timestamp);
+      SafeParcelWriter.writeLong(parcel, 4, timestamp);
     }
     Float rate = record.rate;
     if (rate != null) {
-      ParcelWriter.writeHeader(parcel, 5, 4);
-      parcel.writeFloat(rate);
+      SafeParcelWriter.writeFloat(parcel, 5, rate);
     }
-    ParcelWriter.writeString(parcel, 6, record.label);
-    ParcelWriter.writeString(parcel, 7, record.currency);
+    SafeParcelWriter.writeString(parcel, 6, record.label, false);
+    SafeParcelWriter.writeString(parcel, 7, record.currency, false);
     Double amount = record.amount;
     if (amount != null) {
-      ParcelWriter.writeHeader(parcel, 8, 8);
-      parcel.writeDouble(amount);
+      SafeParcelWriter.writeDouble(parcel, 8, amount);
     }
-    ParcelWriter.finishObject(parcel, start);
+    SafeParcelWriter.finishObjectHeader(parcel, start);
   }
 
   @Override
