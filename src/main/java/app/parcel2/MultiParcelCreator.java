@@ -69,16 +69,16 @@ public final class MultiParcelCreator implements Parcelable.Creator {
         while (parcel.dataPosition() < parcelEnd) {
           int field = parcel.readInt();
           switch ((char)field) {
-            case '\u0001':
+            case 1:
               type = ParcelReader.readInt(parcel, field);
               break;
-            case '\u0002':
+            case 2:
               vendor = ParcelReader.readString(parcel, field);
               break;
-            case '\u0003':
+            case 3:
               counts = ParcelReader.readLong(parcel, field);
               break;
-            case '\u0004': {
+            case 4: {
               int chunkSize = ParcelReader.readSize(parcel, field);
               if (chunkSize != 0) {
                 ParcelReader.checkSize(parcel, chunkSize, 8);
@@ -88,7 +88,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
               timestamp = null;
               break;
             }
-            case '\u0005': {
+            case 5: {
               int chunkSize = ParcelReader.readSize(parcel, field);
               if (chunkSize != 0) {
                 ParcelReader.checkSize(parcel, chunkSize, 4);
@@ -98,10 +98,10 @@ public final class MultiParcelCreator implements Parcelable.Creator {
               rate = null;
               break;
             }
-            case '\u0006':
+            case 6:
               label = ParcelReader.readString(parcel, field);
               break;
-            case '\u0007':
+            case 7:
               currency = ParcelReader.readString(parcel, field);
               break;
             case '\b': {
@@ -161,22 +161,22 @@ public final class MultiParcelCreator implements Parcelable.Creator {
         while (parcel.dataPosition() < parcelEnd) {
           int field = parcel.readInt();
           switch ((char)field) {
-            case '\u0002':
+            case 2:
               apiVersion = ParcelReader.readString(parcel, field);
               break;
-            case '\u0003':
+            case 3:
               appId = ParcelReader.readString(parcel, field);
               break;
-            case '\u0004':
+            case 4:
               publicKey = ParcelReader.readString(parcel, field);
               break;
-            case '\u0005':
+            case 5:
               slotId = ParcelReader.readString(parcel, field);
               break;
-            case '\u0006':
+            case 6:
               maxAdsHint = ParcelReader.readLong(parcel, field);
               break;
-            case '\u0007':
+            case 7:
               minAdsHint = ParcelReader.readLong(parcel, field);
               break;
             case '\b':
@@ -188,28 +188,28 @@ public final class MultiParcelCreator implements Parcelable.Creator {
             case '\n':
               adTestMode = ParcelReader.readBoolean(parcel, field);
               break;
-            case '\u000b':
+            case 11:
               initialDelay = ParcelReader.readLong(parcel, field);
               break;
             case '\f':
               orientation = ParcelReader.readString(parcel, field);
               break;
-            case '\u000e':
+            case 14:
               intervalMs = ParcelReader.readLong(parcel, field);
               break;
-            case '\u000f':
+            case 15:
               backgroundColor = ParcelReader.readInt(parcel, field);
               break;
-            case '\u0010':
+            case 16:
               autoClose = ParcelReader.readBoolean(parcel, field);
               break;
-            case '\u0012':
+            case 18:
               uiFlag = ParcelReader.readBoolean(parcel, field);
               break;
-            case '\u0013':
+            case 19:
               placementName = ParcelReader.readString(parcel, field);
               break;
-            case '\u0015': {
+            case 21: {
               int chunkSize = ParcelReader.readSize(parcel, field);
               if (chunkSize != 0) {
                 ParcelReader.checkSize(parcel, chunkSize, 4);
@@ -219,34 +219,34 @@ public final class MultiParcelCreator implements Parcelable.Creator {
               useFakeData = null;
               break;
             }
-            case '\u0016':
+            case 22:
               finalHint = ParcelReader.readLong(parcel, field);
               break;
-            case '\u0017':
+            case 23:
               useMediaView = ParcelReader.readList(parcel, field);
               break;
-            case '\u0018':
+            case 24:
               sidebarPosition = ParcelReader.readString(parcel, field);
               break;
-            case '\u0019':
+            case 25:
               userAgent = ParcelReader.readString(parcel, field);
               break;
-            case '\u001a':
+            case 26:
               adResponse = ParcelReader.readString(parcel, field);
               break;
-            case '\u001b':
+            case 27:
               privacyUrl = ParcelReader.readString(parcel, field);
               break;
-            case '\u001c':
+            case 28:
               enableTransparency = ParcelReader.readBoolean(parcel, field);
               break;
-            case '\u001d':
+            case 29:
               autoHint = ParcelReader.readLong(parcel, field);
               break;
-            case '\u001e':
+            case 30:
               minHeight = ParcelReader.readInt(parcel, field);
               break;
-            case '\u001f':
+            case 31:
               className = ParcelReader.readString(parcel, field);
               break;
             case ' ':
@@ -284,13 +284,13 @@ public final class MultiParcelCreator implements Parcelable.Creator {
         while (parcel.dataPosition() < parcelEnd) {
           int field = parcel.readInt();
           switch ((char)field) {
-            case '\u0001':
+            case 1:
               requestCode = ParcelReader.readInt(parcel, field);
               break;
-            case '\u0002':
+            case 2:
               resultCode = ParcelReader.readInt(parcel, field);
               break;
-            case '\u0003':
+            case 3:
               intent = (Intent) ParcelReader.readParcelable(parcel, field, Intent.CREATOR);
               break;
             default:
@@ -309,10 +309,10 @@ public final class MultiParcelCreator implements Parcelable.Creator {
         while (parcel.dataPosition() < parcelEnd) {
           int field = parcel.readInt();
           switch ((char)field) {
-            case '\u0001':
+            case 1:
               elements = ParcelReader.readList(parcel, field);
               break;
-            case '\u0002':
+            case 2:
               sectionTitle = ParcelReader.readString(parcel, field);
               break;
             default:
@@ -331,10 +331,10 @@ public final class MultiParcelCreator implements Parcelable.Creator {
         while (parcel.dataPosition() < parcelEnd) {
           int field = parcel.readInt();
           switch ((char)field) {
-            case '\u0001':
+            case 1:
               itemId = ParcelReader.readInt(parcel, field);
               break;
-            case '\u0002':
+            case 2:
               account = (AccountRequest) ParcelReader.readParcelable(parcel, field, AccountRequest.CREATOR);
               break;
             default:
@@ -354,13 +354,13 @@ public final class MultiParcelCreator implements Parcelable.Creator {
         while (parcel.dataPosition() < parcelEnd) {
           int field = parcel.readInt();
           switch ((char)field) {
-            case '\u0001':
+            case 1:
               code = ParcelReader.readInt(parcel, field);
               break;
-            case '\u0002':
+            case 2:
               errorStatus = (ErrorStatus) ParcelReader.readParcelable(parcel, field, ErrorStatus.CREATOR);
               break;
-            case '\u0003':
+            case 3:
               connection = (ConnectionResult) ParcelReader.readParcelable(parcel, field, ConnectionResult.CREATOR);
               break;
             default:
@@ -378,7 +378,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
         while (parcel.dataPosition() < parcelEnd) {
           int field = parcel.readInt();
           switch ((char)field) {
-            case '\u0001':
+            case 1:
               enabled = ParcelReader.readBoolean(parcel, field);
               break;
             default:
@@ -398,13 +398,13 @@ public final class MultiParcelCreator implements Parcelable.Creator {
         while (parcel.dataPosition() < parcelEnd) {
           int field = parcel.readInt();
           switch ((char)field) {
-            case '\u0001':
+            case 1:
               flag = ParcelReader.readBoolean(parcel, field);
               break;
-            case '\u0002':
+            case 2:
               binder1 = ParcelReader.readBinder(parcel, field);
               break;
-            case '\u0003':
+            case 3:
               binder2 = ParcelReader.readBinder(parcel, field);
               break;
             default:
@@ -433,23 +433,23 @@ public final class MultiParcelCreator implements Parcelable.Creator {
         while (parcel.dataPosition() < parcelEnd) {
           int field = parcel.readInt();
           switch ((char)field) {
-            case '\u0002':
+            case 2:
               sound = ParcelReader.readBoolean(parcel, field);
               break;
-            case '\u0003':
+            case 3:
               visible = ParcelReader.readBoolean(parcel, field);
               break;
-            case '\u0004':
+            case 4:
               unitId = ParcelReader.readString(parcel, field);
               break;
-            case '\u0005':
+            case 5:
               keepScreenOn = ParcelReader.readBoolean(parcel, field);
               break;
-            case '\u0006':
+            case 6:
               ParcelReader.checkFieldSize(parcel, field, 4);
               scaleValue = parcel.readFloat();
               break;
-            case '\u0007':
+            case 7:
               gravity = ParcelReader.readInt(parcel, field);
               break;
             case '\b':
@@ -478,13 +478,13 @@ public final class MultiParcelCreator implements Parcelable.Creator {
         while (parcel.dataPosition() < parcelEnd) {
           int field = parcel.readInt();
           switch ((char)field) {
-            case '\u0001':
+            case 1:
               first = ParcelReader.readString(parcel, field);
               break;
-            case '\u0002':
+            case 2:
               second = ParcelReader.readString(parcel, field);
               break;
-            case '\u0003':
+            case 3:
               third = ParcelReader.readString(parcel, field);
               break;
             default:
@@ -506,22 +506,22 @@ public final class MultiParcelCreator implements Parcelable.Creator {
         while (parcel.dataPosition() < parcelEnd) {
           int field = parcel.readInt();
           switch ((char)field) {
-            case '\u0002':
+            case 2:
               url = ParcelReader.readString(parcel, field);
               break;
-            case '\u0003':
+            case 3:
               slotId = ParcelReader.readString(parcel, field);
               break;
-            case '\u0004':
+            case 4:
               appId = ParcelReader.readString(parcel, field);
               break;
-            case '\u0005':
+            case 5:
               adParams = ParcelReader.readString(parcel, field);
               break;
-            case '\u0006':
+            case 6:
               extraParams = ParcelReader.readString(parcel, field);
               break;
-            case '\u0007':
+            case 7:
               userData = ParcelReader.readString(parcel, field);
               break;
             case '\b':
@@ -533,7 +533,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
             case '\n':
               adListener = ParcelReader.readBinder(parcel, field);
               break;
-            case '\u000b':
+            case 11:
               useCache = ParcelReader.readBoolean(parcel, field);
               break;
             default:
@@ -564,22 +564,22 @@ public final class MultiParcelCreator implements Parcelable.Creator {
         while (parcel.dataPosition() < parcelEnd) {
           int field = parcel.readInt();
           switch ((char)field) {
-            case '\u0002':
+            case 2:
               firstInfo = (ActionInfo) ParcelReader.readParcelable(parcel, field, ActionInfo.CREATOR);
               break;
-            case '\u0003':
+            case 3:
               closeClient = ParcelReader.readBinder(parcel, field);
               break;
-            case '\u0004':
+            case 4:
               adView = ParcelReader.readBinder(parcel, field);
               break;
-            case '\u0005':
+            case 5:
               hostActivity = ParcelReader.readBinder(parcel, field);
               break;
-            case '\u0006':
+            case 6:
               adHost = ParcelReader.readBinder(parcel, field);
               break;
-            case '\u0007':
+            case 7:
               slotType = ParcelReader.readString(parcel, field);
               break;
             case '\b':
@@ -591,7 +591,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
             case '\n':
               mediaController = ParcelReader.readBinder(parcel, field);
               break;
-            case '\u000b':
+            case 11:
               screenWidth = ParcelReader.readInt(parcel, field);
               break;
             case '\f':
@@ -600,40 +600,40 @@ public final class MultiParcelCreator implements Parcelable.Creator {
             case '\r':
               widthDp = ParcelReader.readString(parcel, field);
               break;
-            case '\u000e':
+            case 14:
               config = (ConfigInfo) ParcelReader.readParcelable(parcel, field, ConfigInfo.CREATOR);
               break;
-            case '\u0010':
+            case 16:
               rgb = ParcelReader.readString(parcel, field);
               break;
-            case '\u0011':
+            case 17:
               secondInfo = (SettingsOptions) ParcelReader.readParcelable(parcel, field, SettingsOptions.CREATOR);
               break;
-            case '\u0012':
+            case 18:
               extraBinder = ParcelReader.readBinder(parcel, field);
               break;
-            case '\u0013':
+            case 19:
               textColor = ParcelReader.readString(parcel, field);
               break;
-            case '\u0018':
+            case 24:
               username = ParcelReader.readString(parcel, field);
               break;
-            case '\u0019':
+            case 25:
               extras = ParcelReader.readString(parcel, field);
               break;
-            case '\u001a':
+            case 26:
               gmsgVersion = ParcelReader.readBinder(parcel, field);
               break;
-            case '\u001b':
+            case 27:
               cursor = ParcelReader.readBinder(parcel, field);
               break;
-            case '\u001c':
+            case 28:
               trailingBinder = ParcelReader.readBinder(parcel, field);
               break;
-            case '\u001d':
+            case 29:
               noSpace = ParcelReader.readBoolean(parcel, field);
               break;
-            case '\u001e':
+            case 30:
               maxTime = ParcelReader.readLong(parcel, field);
               break;
             default:
@@ -652,10 +652,10 @@ public final class MultiParcelCreator implements Parcelable.Creator {
         while (parcel.dataPosition() < parcelEnd) {
           int field = parcel.readInt();
           switch ((char)field) {
-            case '\u0001':
+            case 1:
               message = ParcelReader.readString(parcel, field);
               break;
-            case '\u0002':
+            case 2:
               eventCode = ParcelReader.readInt(parcel, field);
               break;
             default:
@@ -681,19 +681,19 @@ public final class MultiParcelCreator implements Parcelable.Creator {
         while (parcel.dataPosition() < parcelEnd) {
           int field = parcel.readInt();
           switch ((char)field) {
-            case '\u0002':
+            case 2:
               name = ParcelReader.readString(parcel, field);
               break;
-            case '\u0003':
+            case 3:
               firstNumber = ParcelReader.readInt(parcel, field);
               break;
-            case '\u0004':
+            case 4:
               secondNumber = ParcelReader.readInt(parcel, field);
               break;
-            case '\u0005':
+            case 5:
               firstFlag = ParcelReader.readBoolean(parcel, field);
               break;
-            case '\u0006':
+            case 6:
               secondFlag = ParcelReader.readBoolean(parcel, field);
               break;
             default:
