@@ -7,13 +7,10 @@ public final class ChainY0 implements Encoder {
     public static final ChainY0 INSTANCE = new ChainY0();
 
     static {
-        // s0 and s1 both hold FieldKey.class, so the chain below is three FieldKey levels deep,
-        // tag 1 innermost, positions 2 and 3.
-        Class<FieldKey> s0 = FieldKey.class;
-        Class<FieldKey> s1 = FieldKey.class;
+        // The chain below is three FieldKey levels deep, tag 1 innermost, positions 2 and 3.
         descriptors.Descriptors.register(descriptors.Descriptors.of(FieldKey.class,
-            descriptors.Descriptors.at(descriptors.Descriptors.of(s1,
-                descriptors.Descriptors.at(descriptors.Descriptors.of(s0,
+            descriptors.Descriptors.at(descriptors.Descriptors.of(FieldKey.class,
+                descriptors.Descriptors.at(descriptors.Descriptors.of(FieldKey.class,
                     new FieldTag(1)), 2)), 3)));
     }
 
