@@ -14,25 +14,25 @@ public final class FieldDescriptor {
     public final String name;
     public final Map properties;
 
-    public FieldDescriptor(String str, Map map) {
-        this.name = str;
-        this.properties = map;
+    public FieldDescriptor(String name, Map properties) {
+        this.name = name;
+        this.properties = properties;
     }
 
-    public static QrCodeListItem of(String str) {
-        return new QrCodeListItem(str, 28);
+    public static QrCodeListItem of(String name) {
+        return new QrCodeListItem(name, 28);
     }
 
-    public static FieldDescriptor withName(String str) {
+    public static FieldDescriptor withName(String name) {
         // The shared immutable empty map means descriptors built here carry no annotations.
-        return new FieldDescriptor(str, Collections.EMPTY_MAP);
+        return new FieldDescriptor(name, Collections.EMPTY_MAP);
     }
 
     /**
      * Returns null when no annotation of that class was registered.
      */
-    public final Annotation getProperty(Class cls) {
-        return (Annotation) this.properties.get(cls);
+    public final Annotation getProperty(Class type) {
+        return (Annotation) this.properties.get(type);
     }
 
     public final boolean equals(Object obj) {
@@ -42,8 +42,8 @@ public final class FieldDescriptor {
         if (!(obj instanceof FieldDescriptor)) {
             return false;
         }
-        FieldDescriptor fieldDescriptor = (FieldDescriptor) obj;
-        if (this.name.equals(fieldDescriptor.name) && this.properties.equals(fieldDescriptor.properties)) {
+        FieldDescriptor other = (FieldDescriptor) obj;
+        if (this.name.equals(other.name) && this.properties.equals(other.properties)) {
             return true;
         }
         return false;

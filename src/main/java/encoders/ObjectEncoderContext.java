@@ -9,11 +9,11 @@ import java.io.IOException;
 public interface ObjectEncoderContext {
     ObjectEncoderContext add(FieldDescriptor fieldDescriptor, double value) throws IOException;
 
-    ObjectEncoderContext add(FieldDescriptor fieldDescriptor, int i) throws IOException;
+    ObjectEncoderContext add(FieldDescriptor fieldDescriptor, int value) throws IOException;
 
     ObjectEncoderContext add(FieldDescriptor fieldDescriptor, long value) throws IOException;
 
-    ObjectEncoderContext add(FieldDescriptor fieldDescriptor, Object obj) throws IOException;
+    ObjectEncoderContext add(FieldDescriptor fieldDescriptor, Object value) throws IOException;
 
     ObjectEncoderContext add(FieldDescriptor fieldDescriptor, boolean value) throws IOException;
 }

@@ -17,13 +17,13 @@ public final class ActivityRecognitionResultParcel extends AbstractParcelable {
     public final boolean flag;
     public final int count;
 
-    public ActivityRecognitionResultParcel(boolean flag, int i) {
+    public ActivityRecognitionResultParcel(boolean flag, int count) {
         this.flag = flag;
-        this.count = i;
+        this.count = count;
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The header is opened with the safe-parcel object magic, and finishObjectHeader backfills
         // the total length.
         int headerStart = SafeParcelWriter.beginObjectHeader(parcel);

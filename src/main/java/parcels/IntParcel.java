@@ -18,13 +18,13 @@ public final class IntParcel extends AbstractParcelable {
     public final int value;
     public final boolean flag;
 
-    public IntParcel(int i, boolean flag) {
-        this.value = i;
+    public IntParcel(int value, boolean flag) {
+        this.value = value;
         this.flag = flag;
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeInt(parcel, 1, this.value);
         SafeParcelWriter.writeBoolean(parcel, 2, this.flag);

@@ -22,11 +22,11 @@ public final class PendingIntentParcel extends AbstractParcelable {
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
         // The parcelable flags are passed through so the parcelable keeps the caller's write
         // flags.
-        SafeParcelWriter.writeParcelable(parcel, 1, this.pendingIntent, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 1, this.pendingIntent, flags, false);
         SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

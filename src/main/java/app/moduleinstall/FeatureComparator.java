@@ -11,14 +11,14 @@ public final class FeatureComparator implements Comparator {
     public static final FeatureComparator INSTANCE = new FeatureComparator();
 
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
-        FeatureInfo featureInfo = (FeatureInfo) obj;
-        FeatureInfo featureInfo2 = (FeatureInfo) obj2;
-        if (!featureInfo.name.equals(featureInfo2.name)) {
-            return featureInfo.name.compareTo(featureInfo2.name);
+    public final int compare(Object first, Object second) {
+        FeatureInfo feature = (FeatureInfo) first;
+        FeatureInfo other = (FeatureInfo) second;
+        if (!feature.name.equals(other.name)) {
+            return feature.name.compareTo(other.name);
         }
-        long version = featureInfo.getVersion();
-        long otherVersion = featureInfo2.getVersion();
+        long version = feature.getVersion();
+        long otherVersion = other.getVersion();
         // Versions are compared explicitly instead of subtracted, so long differences cannot
         // overflow the int result.
         if (version >= otherVersion) {

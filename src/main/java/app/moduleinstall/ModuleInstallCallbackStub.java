@@ -23,42 +23,42 @@ public final class ModuleInstallCallbackStub extends BaseBinderStub implements M
     public final int caseId;
     public final ResultSource callback;
 
-    public ModuleInstallCallbackStub(ResultSource resultSource, int i) {
+    public ModuleInstallCallbackStub(ResultSource callback, int caseId) {
         // This descriptor must match the remote interface name or transactions will be rejected.
         super("com.google.android.gms.common.moduleinstall.internal.IModuleInstallCallbacks", 0);
-        this.caseId = i;
-        this.callback = resultSource;
+        this.caseId = caseId;
+        this.callback = callback;
     }
 
     @Override // app.moduleinstall.ModuleInstallCallbacks
-    public final void onModuleAvailability(Status status, ActivityRecognitionResultParcel activityRecognitionResultParcel) {
+    public final void onModuleAvailability(Status status, ActivityRecognitionResultParcel availability) {
         if (this.caseId != 0) {
             throw new UnsupportedOperationException();
         }
-        StatusCompleter.complete(status, activityRecognitionResultParcel, this.callback);
+        StatusCompleter.complete(status, availability, this.callback);
     }
 
     @Override // binder.BaseBinderStub
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
-        if (i == 1) {
+    public final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply) {
+        if (code == 1) {
             Status status = (Status) ParcelHelper.createParcelable(parcel, Status.CREATOR);
             ActivityRecognitionResultParcel availability = (ActivityRecognitionResultParcel) ParcelHelper.createParcelable(parcel, ActivityRecognitionResultParcel.CREATOR);
             // Arguments are fully read before dispatch so the parcel is left consistent even when
             // the handler throws.
             ParcelHelper.finishReading(parcel);
             onModuleAvailability(status, availability);
-        } else if (i == 2) {
+        } else if (code == 2) {
             Status status = (Status) ParcelHelper.createParcelable(parcel, Status.CREATOR);
             IntParcel intParcel = (IntParcel) ParcelHelper.createParcelable(parcel, IntParcel.CREATOR);
             ParcelHelper.finishReading(parcel);
             onInstallStatus(status, intParcel);
-        } else if (i == 3) {
+        } else if (code == 3) {
             Status status = (Status) ParcelHelper.createParcelable(parcel, Status.CREATOR);
             PendingIntentParcel pendingIntentParcel = (PendingIntentParcel) ParcelHelper.createParcelable(parcel, PendingIntentParcel.CREATOR);
             ParcelHelper.finishReading(parcel);
             // Codes 3 and 4 are read and then rejected, because this stub handles neither.
             throw new UnsupportedOperationException();
-        } else if (i != 4) {
+        } else if (code != 4) {
             return false;
         } else {
             Status status = (Status) ParcelHelper.createParcelable(parcel, Status.CREATOR);

@@ -13,5 +13,5 @@ import parcels.IntParcel;
 public interface ModuleInstallCallbacks extends IInterface {
     public abstract void onInstallStatus(Status status, IntParcel intParcel);
 
-    public abstract void onModuleAvailability(Status status, ActivityRecognitionResultParcel activityRecognitionResultParcel);
+    public abstract void onModuleAvailability(Status status, ActivityRecognitionResultParcel availability);
 }

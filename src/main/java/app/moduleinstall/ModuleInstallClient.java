@@ -48,16 +48,15 @@ public final class ModuleInstallClient extends ApiClient {
     }
 
     public final Task installOptionalModules(ModuleApi... moduleApis) {
-        int length = moduleApis.length;
         // Rejects an empty call before any work; each element is also checked for null.
-        Checks.checkArgument("Please provide at least one OptionalModuleApi.", length > 0);
+        Checks.checkArgument("Please provide at least one OptionalModuleApi.", moduleApis.length > 0);
         for (ModuleApi moduleApi : moduleApis) {
             Checks.checkNotNull(moduleApi, "Requested API must not be null.");
         }
-        ModuleInstallRequest fromModuleApis = ModuleInstallRequest.fromModuleApis(Arrays.asList(moduleApis), false);
+        ModuleInstallRequest request = ModuleInstallRequest.fromModuleApis(Arrays.asList(moduleApis), false);
         // When the APIs declare no features, a completed result is returned without contacting the
         // service.
-        if (fromModuleApis.modules.isEmpty()) {
+        if (request.modules.isEmpty()) {
             return TaskResults.completed(new ActivityRecognitionResultParcel(true, 0));
         }
         CallBuilder callBuilder = new CallBuilder();
@@ -66,7 +65,7 @@ public final class ModuleInstallClient extends ApiClient {
         callBuilder.methodKey = 27301;
         // autoResolve false leaves any resolution of failures to the caller.
         callBuilder.autoResolve = false;
-        callBuilder.body = new ViewModelHolder(this, fromModuleApis);
+        callBuilder.body = new ViewModelHolder(this, request);
         return execute(0, callBuilder.build());
     }
 }

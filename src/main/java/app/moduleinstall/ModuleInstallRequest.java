@@ -29,26 +29,26 @@ public final class ModuleInstallRequest extends AbstractParcelable {
     public final String accountName;
     public final String packageName;
 
-    public ModuleInstallRequest(ArrayList arrayList, boolean z, String str, String str2) {
-        Checks.requireNotNull(arrayList);
-        this.modules = arrayList;
-        this.installRequested = z;
-        this.accountName = str;
-        this.packageName = str2;
+    public ModuleInstallRequest(ArrayList modules, boolean installRequested, String accountName, String packageName) {
+        Checks.requireNotNull(modules);
+        this.modules = modules;
+        this.installRequested = installRequested;
+        this.accountName = accountName;
+        this.packageName = packageName;
     }
 
     /**
      * Collects features from every API into a set ordered by name then version, so a duplicate
      * feature with the same name and version appears once.
      */
-    public static ModuleInstallRequest fromModuleApis(List list, boolean z) {
-        TreeSet treeSet = new TreeSet(FeatureComparator.INSTANCE);
-        Iterator it = list.iterator();
+    public static ModuleInstallRequest fromModuleApis(List apis, boolean installRequested) {
+        TreeSet features = new TreeSet(FeatureComparator.INSTANCE);
+        Iterator it = apis.iterator();
         while (it.hasNext()) {
-            Collections.addAll(treeSet, ((ModuleApi) it.next()).getFeatures());
+            Collections.addAll(features, ((ModuleApi) it.next()).getFeatures());
         }
         // Account and package names are left null for requests built this way.
-        return new ModuleInstallRequest(new ArrayList(treeSet), z, null, null);
+        return new ModuleInstallRequest(new ArrayList(features), installRequested, null, null);
     }
 
     @Override // java.lang.Object
@@ -56,19 +56,18 @@ public final class ModuleInstallRequest extends AbstractParcelable {
         if (obj == null || !(obj instanceof ModuleInstallRequest)) {
             return false;
         }
-        ModuleInstallRequest moduleInstallRequest = (ModuleInstallRequest) obj;
-        return this.installRequested == moduleInstallRequest.installRequested && Checks.equal(this.modules, moduleInstallRequest.modules) && Checks.equal(this.accountName, moduleInstallRequest.accountName) && Checks.equal(this.packageName, moduleInstallRequest.packageName);
+        ModuleInstallRequest other = (ModuleInstallRequest) obj;
+        return this.installRequested == other.installRequested && Checks.equal(this.modules, other.modules) && Checks.equal(this.accountName, other.accountName) && Checks.equal(this.packageName, other.packageName);
     }
 
     @Override // java.lang.Object
     public final int hashCode() {
-        String str = this.accountName;
         // Hashes the same four fields that equals compares, keeping the two consistent.
-        return Arrays.hashCode(new Object[]{Boolean.valueOf(this.installRequested), this.modules, str, this.packageName});
+        return Arrays.hashCode(new Object[]{Boolean.valueOf(this.installRequested), this.modules, this.accountName, this.packageName});
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 1 to 4 here must match the ids RequestCreator reads back.
         int start = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeTypedList(parcel, 1, this.modules, false);

@@ -27,20 +27,18 @@ public final class ModuleInstallServiceClient extends ServiceClient {
     }
 
     @Override
-    public final IInterface createServiceInterface(IBinder iBinder) {
-        ModuleInstallServiceProxy moduleInstallServiceProxy;
+    public final IInterface createServiceInterface(IBinder binder) {
         // A null binder yields no interface.
-        if (iBinder == null) {
+        if (binder == null) {
             return null;
         }
-        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.common.moduleinstall.internal.IModuleInstallService");
+        IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.common.moduleinstall.internal.IModuleInstallService");
         // If the binder lives in this process its local interface is reused; otherwise a proxy is
         // wrapped around the remote binder.
-        if (queryLocalInterface instanceof ModuleInstallServiceProxy) {
-            return (ModuleInstallServiceProxy) queryLocalInterface;
+        if (localInterface instanceof ModuleInstallServiceProxy) {
+            return (ModuleInstallServiceProxy) localInterface;
         }
-        moduleInstallServiceProxy = new ModuleInstallServiceProxy(iBinder, "com.google.android.gms.common.moduleinstall.internal.IModuleInstallService", 0);
-        return moduleInstallServiceProxy;
+        return new ModuleInstallServiceProxy(binder, "com.google.android.gms.common.moduleinstall.internal.IModuleInstallService", 0);
     }
 
     @Override
@@ -64,7 +62,7 @@ public final class ModuleInstallServiceClient extends ServiceClient {
         return true;
     }
 
-    public ModuleInstallServiceClient(Context context, Looper looper, int i, ClientConfig clientConfig, ConnectionListener connectionListener, FailureListener failureListener) {
-        super(context, looper, i, clientConfig, connectionListener, failureListener);
+    public ModuleInstallServiceClient(Context context, Looper looper, int serviceId, ClientConfig clientConfig, ConnectionListener connectionListener, FailureListener failureListener) {
+        super(context, looper, serviceId, clientConfig, connectionListener, failureListener);
     }
 }

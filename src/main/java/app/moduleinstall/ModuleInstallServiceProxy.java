@@ -8,7 +8,7 @@ import binder.BaseBinderProxy;
  * Client-side binder proxy for the module install service.
  */
 public final class ModuleInstallServiceProxy extends BaseBinderProxy {
-    public ModuleInstallServiceProxy(IBinder iBinder, String str, int kind) {
-        super(iBinder, str, kind);
+    public ModuleInstallServiceProxy(IBinder binder, String descriptor, int kind) {
+        super(binder, descriptor, kind);
     }
 }

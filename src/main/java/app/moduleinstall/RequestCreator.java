@@ -15,38 +15,38 @@ import java.util.ArrayList;
 public final class RequestCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int r = ParcelReader.readObjectEnd(parcel);
-        ArrayList arrayList = null;
-        String str = null;
-        String str2 = null;
-        boolean z = false;
-        while (parcel.dataPosition() < r) {
-            int readInt = parcel.readInt();
+        int end = ParcelReader.readObjectEnd(parcel);
+        ArrayList modules = null;
+        String accountName = null;
+        String packageName = null;
+        boolean installRequested = false;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
             // The low 16 bits of the header hold the field id; the full int is still passed on for
             // its size.
-            char c = (char) readInt;
-            if (c == 1) {
-                arrayList = ParcelReader.createTypedList(parcel, readInt, FeatureInfo.CREATOR);
-            } else if (c == 2) {
-                z = ParcelReader.readBoolean(parcel, readInt);
-            } else if (c == 3) {
-                str = ParcelReader.createString(parcel, readInt);
-            } else if (c != 4) {
+            char id = (char) header;
+            if (id == 1) {
+                modules = ParcelReader.createTypedList(parcel, header, FeatureInfo.CREATOR);
+            } else if (id == 2) {
+                installRequested = ParcelReader.readBoolean(parcel, header);
+            } else if (id == 3) {
+                accountName = ParcelReader.createString(parcel, header);
+            } else if (id != 4) {
                 // Unknown ids are skipped, letting newer writers add fields without breaking this
                 // reader.
-                ParcelReader.skipField(parcel, readInt);
+                ParcelReader.skipField(parcel, header);
             } else {
-                str2 = ParcelReader.createString(parcel, readInt);
+                packageName = ParcelReader.createString(parcel, header);
             }
         }
         // Fails if the read position overshot the object's end.
-        ParcelReader.ensureAtEnd(parcel, r);
+        ParcelReader.ensureAtEnd(parcel, end);
         // A parcel without field 1 yields null modules, which the constructor rejects.
-        return new ModuleInstallRequest(arrayList, z, str, str2);
+        return new ModuleInstallRequest(modules, installRequested, accountName, packageName);
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return new ModuleInstallRequest[i];
+    public final Object[] newArray(int size) {
+        return new ModuleInstallRequest[size];
     }
 }
