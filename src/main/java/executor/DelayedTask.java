@@ -27,23 +27,23 @@ public final class DelayedTask implements RunnableScheduledFuture {
     public final long triggerTime;
     public final AtomicReference pending = new AtomicReference(null);
 
-    public DelayedTask(Handler handler, long j, Callable callable) {
-        this.triggerTime = j;
+    public DelayedTask(Handler handler, long triggerTime, Callable callable) {
+        this.triggerTime = triggerTime;
         this.callable = callable;
         this.future = FutureFactory.create(new PendingHandle(this, handler, callable, 2));
     }
 
-    public final boolean cancel(boolean z) {
-        return this.future.cancel(z);
+    public final boolean cancel(boolean mayInterruptIfRunning) {
+        return this.future.cancel(mayInterruptIfRunning);
     }
 
     /**
      * Sorts by remaining delay in milliseconds, so the earlier trigger time comes first.
      */
     public final int compareTo(Object obj) {
-        Delayed delayed = (Delayed) obj;
+        Delayed other = (Delayed) obj;
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        return Long.compare(getDelay(timeUnit), delayed.getDelay(timeUnit));
+        return Long.compare(getDelay(timeUnit), other.getDelay(timeUnit));
     }
 
     public final Object get() throws InterruptedException, ExecutionException {
@@ -58,9 +58,9 @@ public final class DelayedTask implements RunnableScheduledFuture {
         return timeUnit.convert(this.triggerTime - System.currentTimeMillis(), TimeUnit.MILLISECONDS);
     }
 
-    public final Object get(long j, TimeUnit timeUnit)
+    public final Object get(long timeout, TimeUnit timeUnit)
             throws InterruptedException, ExecutionException, TimeoutException {
-        return this.future.delegate.get(j, timeUnit);
+        return this.future.delegate.get(timeout, timeUnit);
     }
 
     public final boolean isCancelled() {
@@ -79,12 +79,12 @@ public final class DelayedTask implements RunnableScheduledFuture {
      * Clearing pending first makes a second run, or a run after cancel, do nothing.
      */
     public final void run() {
-        DeferredCompletion deferredCompletion = (DeferredCompletion) this.pending.getAndSet(null);
-        if (deferredCompletion != null) {
+        DeferredCompletion completion = (DeferredCompletion) this.pending.getAndSet(null);
+        if (completion != null) {
             try {
-                deferredCompletion.set(this.callable.call());
+                completion.set(this.callable.call());
             } catch (Exception e) {
-                deferredCompletion.setException(e);
+                completion.setException(e);
             }
         }
     }

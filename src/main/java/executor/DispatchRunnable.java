@@ -361,12 +361,10 @@ public final class DispatchRunnable implements Runnable {
             // commit() is synchronous, so a false return means the removal was not written; it is
             // only logged.
             if (!PendingHandle.getPreferences(context).edit().remove("app_set_id").commit()) {
-                String valueOf = String.valueOf(context.getPackageName());
-                Log.e("AppSet", valueOf.length() != 0 ? "Failed to clear app set ID generated for App ".concat(valueOf) : new String("Failed to clear app set ID generated for App "));
+                Log.e("AppSet", "Failed to clear app set ID generated for App " + context.getPackageName());
             }
             if (!context.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id_last_used_time").commit()) {
-                String valueOf2 = String.valueOf(context.getPackageName());
-                Log.e("AppSet", valueOf2.length() != 0 ? "Failed to clear app set ID last used time for App ".concat(valueOf2) : new String("Failed to clear app set ID last used time for App "));
+                Log.e("AppSet", "Failed to clear app set ID last used time for App " + context.getPackageName());
             }
         }
     }

@@ -39,7 +39,7 @@ public final class ExecutorWrapper implements Executor {
             case 1 -> ((Handler) ((PendingHandle) this.delegate).mainHandler).post(runnable);
             case 2 -> ((Executor) this.delegate).execute(new WrappedRunnable(runnable, 1));
             case 3 -> {
-                WorkerScheduler scheduler = ((MeasurementCore) ((TriggerManager) this.delegate).core).workerScheduler;
+                WorkerScheduler scheduler = ((TriggerManager) this.delegate).core.workerScheduler;
                 MeasurementCore.checkStarted(scheduler);
                 scheduler.post(runnable);
             }

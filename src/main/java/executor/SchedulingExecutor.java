@@ -24,10 +24,7 @@ public final class SchedulingExecutor implements Executor {
     public SchedulingExecutor(int kind) {
         this.kind = kind;
         switch (kind) {
-            case 1 -> {
-                this.executor = new HandlerExecutor(Looper.getMainLooper(), 5, false);
-                Looper.getMainLooper();
-            }
+            case 1 -> this.executor = new HandlerExecutor(Looper.getMainLooper(), 5, false);
             default -> this.executor = Executors.newFixedThreadPool(2, new PoolThreadFactory(0));
         }
     }

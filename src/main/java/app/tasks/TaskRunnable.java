@@ -179,7 +179,6 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
@@ -212,7 +211,6 @@ public final class TaskRunnable implements Runnable
      */
     public TaskRunnable(final MetricsCollector metricsCollector, final SessionHolder sessionHolder) {
         this.type = 9;
-        final EventName unusedEvent = EventName.UNKNOWN_EVENT;
         this.subject = metricsCollector;
         this.argument = sessionHolder;
     }
@@ -284,8 +282,8 @@ public final class TaskRunnable implements Runnable
                     resultSource.setException(ex);
                     return;
                 }
-                catch (Exception ex2) {
-                    resultSource.setException(new ProcessingException(ex2, "Internal error has occurred when executing ML Kit tasks"));
+                catch (Exception ex) {
+                    resultSource.setException(new ProcessingException(ex, "Internal error has occurred when executing ML Kit tasks"));
                     return;
                 }
                 // Reached only when call() returned normally; a null result is stored as a
@@ -303,20 +301,20 @@ public final class TaskRunnable implements Runnable
                 try {
                     imageRequest = ((SuccessContinuation)continuationTask.function).then(((PendingTask)this.subject).getResult());
                 }
-                catch (TaskException ex3) {
-                    if (ex3.getCause() instanceof Exception) {
-                        continuationTask.onFailure((Exception)ex3.getCause());
+                catch (TaskException ex) {
+                    if (ex.getCause() instanceof Exception) {
+                        continuationTask.onFailure((Exception)ex.getCause());
                         return;
                     }
-                    continuationTask.onFailure(ex3);
+                    continuationTask.onFailure(ex);
                     return;
                 }
-                catch (CancellationException ex4) {
+                catch (CancellationException ex) {
                     continuationTask.cancel();
                     return;
                 }
-                catch (Exception ex5) {
-                    continuationTask.onFailure(ex5);
+                catch (Exception ex) {
+                    continuationTask.onFailure(ex);
                     return;
                 }
                 if (imageRequest == null) {
@@ -350,35 +348,35 @@ public final class TaskRunnable implements Runnable
                 return;
             }
             case 20: {
-                final ContinuationTask continuationTask2 = (ContinuationTask)this.argument;
-                final ImageRequest completion = continuationTask2.completion;
+                final ContinuationTask continuationTask = (ContinuationTask)this.argument;
+                final ImageRequest completion = continuationTask.completion;
                 final PendingTask next;
                 try {
-                    next = (PendingTask)((ContinuationFunction)continuationTask2.function).apply((PendingTask)this.subject);
+                    next = (PendingTask)((ContinuationFunction)continuationTask.function).apply((PendingTask)this.subject);
                 }
-                catch (TaskException ex6) {
-                    if (ex6.getCause() instanceof Exception) {
-                        completion.setException((Exception)ex6.getCause());
+                catch (TaskException ex) {
+                    if (ex.getCause() instanceof Exception) {
+                        completion.setException((Exception)ex.getCause());
                         return;
                     }
-                    completion.setException(ex6);
+                    completion.setException(ex);
                     return;
                 }
-                catch (Exception ex7) {
-                    completion.setException(ex7);
+                catch (Exception ex) {
+                    completion.setException(ex);
                     return;
                 }
                 // A continuation must return a task; null becomes a NullPointerException failure
                 // instead of a silent hang.
                 if (next == null) {
-                    continuationTask2.onFailure(new NullPointerException("Continuation returned null"));
+                    continuationTask.onFailure(new NullPointerException("Continuation returned null"));
                 }
                 else {
                     final DirectExecutor defaultExecutor = RequestDefaults.defaultExecutor;
-                    next.addOnSuccessListener(defaultExecutor, continuationTask2);
-                    next.addOnFailureListener(defaultExecutor, continuationTask2);
+                    next.addOnSuccessListener(defaultExecutor, continuationTask);
+                    next.addOnFailureListener(defaultExecutor, continuationTask);
                     final ImageRequest nextRequest = (ImageRequest)next;
-                    final ListenerWrapper listenerWrapper = new ListenerWrapper((Executor)defaultExecutor, (CompletionListener)continuationTask2);
+                    final ListenerWrapper listenerWrapper = new ListenerWrapper((Executor)defaultExecutor, (CompletionListener)continuationTask);
                     nextRequest.listenerQueue.add(listenerWrapper);
                     nextRequest.notifyListeners();
                 }
@@ -390,8 +388,8 @@ public final class TaskRunnable implements Runnable
                 try {
                     adViewBase.loader.loadAd(adListenerAdapter.request);
                 }
-                catch (IllegalStateException ex8) {
-                    xc.a(adViewBase.getContext()).d("BaseAdView.loadAd", ex8);
+                catch (IllegalStateException ex) {
+                    xc.a(adViewBase.getContext()).d("BaseAdView.loadAd", ex);
                 }
                 return;
             }
@@ -402,15 +400,15 @@ public final class TaskRunnable implements Runnable
                 // owner can't keep acting on it.
                 final ViewBindingHolder owner = viewHolderState.ownerBinding;
                 if (owner != null) {
-                    final WebViewHolder owner2 = owner.holder;
-                    if (owner2 != null) {
-                        owner2.detach(owner);
+                    final WebViewHolder holder = owner.holder;
+                    if (holder != null) {
+                        holder.detach(owner);
                     }
                 }
-                final View view2 = viewHolderState.view;
+                final View view = viewHolderState.view;
                 // Animation is only considered when the view is attached to a window, since a null
                 // window token means it isn't.
-                if (view2 != null && view2.getWindowToken() != null) {
+                if (view != null && view.getWindowToken() != null) {
                     if (!viewAnimator.isReady()) {
                         if (viewAnimator.target != null) {
                             // An animator that is not ready but has a target is reset to zero with
@@ -461,9 +459,9 @@ public final class TaskRunnable implements Runnable
                 return;
             }
             case 14: {
-                final MeasurementConnector connector2 = (MeasurementConnector)this.argument;
-                final ScreenService service = connector2.service;
-                final AppMeasurement app = (AppMeasurement)connector2.app;
+                final MeasurementConnector connector = (MeasurementConnector)this.argument;
+                final ScreenService service = connector.service;
+                final AppMeasurement app = (AppMeasurement)connector.app;
                 // No bound service means the screen update is dropped and only an error is logged.
                 if (service == null) {
                     final AppLogger logger = app.logger;
@@ -483,12 +481,12 @@ public final class TaskRunnable implements Runnable
                         }
                         // Called only after a successful remote call; a RemoteException is logged
                         // and skips it.
-                        connector2.onScreenSent();
+                        connector.onScreenSent();
                     }
-                    catch (RemoteException ex9) {
-                        final AppLogger logger2 = ((AppMeasurement)connector2.app).logger;
-                        AppMeasurement.checkInitialized(logger2);
-                        logger2.errorLogger.logWith(ex9, "Failed to send current screen to the service");
+                    catch (RemoteException ex) {
+                        final AppLogger logger = ((AppMeasurement)connector.app).logger;
+                        AppMeasurement.checkInitialized(logger);
+                        logger.errorLogger.logWith(ex, "Failed to send current screen to the service");
                     }
                 }
                 return;
@@ -528,8 +526,8 @@ public final class TaskRunnable implements Runnable
             case 10: {
                 final ReferrerTask referrerTask = (ReferrerTask)this.argument;
                 final String packageName = referrerTask.packageName;
-                final AppMeasurement service2 = referrerTask.owner.service;
-                final ServiceSession session = service2.session;
+                final AppMeasurement measurement = referrerTask.owner.service;
+                final ServiceSession session = measurement.session;
                 AppMeasurement.checkInitialized(session);
                 session.assertReady();
                 final Bundle bundle = new Bundle();
@@ -542,24 +540,24 @@ public final class TaskRunnable implements Runnable
                     final Parcel request = binder.a0();
                     z_2.c(request, bundle);
                     final Parcel reply = binder.K2(request, 1);
-                    final Bundle bundle2 = (Bundle)z_2.a(reply, Bundle.CREATOR);
+                    final Bundle response = (Bundle)z_2.a(reply, Bundle.CREATOR);
                     // The reply parcel is recycled right after reading, so no parcel is kept past
                     // this point.
                     reply.recycle();
                     // A null response is only logged; any exception is logged by its message and
                     // swallowed.
-                    if (bundle2 == null) {
-                        final AppLogger logger3 = service2.logger;
-                        AppMeasurement.checkInitialized(logger3);
-                        logger3.errorLogger.log("Install Referrer Service returned a null response");
+                    if (response == null) {
+                        final AppLogger logger = measurement.logger;
+                        AppMeasurement.checkInitialized(logger);
+                        logger.errorLogger.log("Install Referrer Service returned a null response");
                     }
                 }
-                catch (Exception ex10) {
-                    final AppLogger logger4 = service2.logger;
-                    AppMeasurement.checkInitialized(logger4);
-                    logger4.errorLogger.logWith(ex10.getMessage(), "Exception occurred while retrieving the Install Referrer");
+                catch (Exception ex) {
+                    final AppLogger logger = measurement.logger;
+                    AppMeasurement.checkInitialized(logger);
+                    logger.errorLogger.logWith(ex.getMessage(), "Exception occurred while retrieving the Install Referrer");
                 }
-                final ServiceSession session2 = service2.session;
+                final ServiceSession session2 = measurement.session;
                 AppMeasurement.checkInitialized(session2);
                 session2.assertReady();
                 // After the exchange, whatever its outcome, the session check runs again and this
@@ -604,15 +602,15 @@ public final class TaskRunnable implements Runnable
                         final int size = samples.size();
                         final AppInfo appInfo = (AppInfo)sessionHolder.info;
                         final MetricKey metricKey = (MetricKey)key;
-                        final StatsBuilder statsBuilder2 = new StatsBuilder(5);
-                        statsBuilder2.value = (appInfo.thick ? LibraryType.TYPE_THICK : LibraryType.TYPE_THIN);
+                        final StatsBuilder eventBuilder = new StatsBuilder(5);
+                        eventBuilder.value = (appInfo.thick ? LibraryType.TYPE_THICK : LibraryType.TYPE_THIN);
                         final EventDetails object = new EventDetails();
                         // The sample count is masked the same way to fit a non-negative int.
                         object.count = (size & Integer.MAX_VALUE);
                         object.key = metricKey;
                         object.summary = summaryStats;
-                        statsBuilder2.p75 = new EventRecord(object);
-                        final EventWrapper eventWrapper = new EventWrapper(statsBuilder2, 0);
+                        eventBuilder.p75 = new EventRecord(object);
+                        final EventWrapper eventWrapper = new EventWrapper(eventBuilder, 0);
                         final String label = metricsCollector.getLabel();
                         // Each key's record is handed off to AppExecutors, so sending happens off
                         // this thread.
@@ -636,7 +634,6 @@ public final class TaskRunnable implements Runnable
             }
             case 7: {
                 final Continuation continuation = (SafeContinuation)this.subject;
-                final Result.Companion companion = Result.Companion;
                 // get() blocks until the future is done; its value resumes the coroutine as a
                 // success, and its failure or cancellation resumes it with that error.
                 final Object value;
@@ -675,8 +672,8 @@ public final class TaskRunnable implements Runnable
                                 // reports status 10 instead of propagating.
                                 apiClient.getService(null, apiClient.getScopes());
                             }
-                            catch (SecurityException ex11) {
-                                Log.e("GoogleApiManager", "Failed to get service from broker. ", ex11);
+                            catch (SecurityException ex) {
+                                Log.e("GoogleApiManager", "Failed to get service from broker. ", ex);
                                 apiClient.disconnect("Failed to get service from broker.");
                                 connectionCallbacks.onError(new ErrorStatus(10), null);
                             }
@@ -738,16 +735,16 @@ public final class TaskRunnable implements Runnable
             case 2: {
                 final ClickHandler clickHandler = (ClickHandler)this.subject;
                 final WebView webView = clickHandler.webView;
-                final Context context2 = clickHandler.context;
+                final Context context = clickHandler.context;
                 Uri uri = Uri.parse((String)this.argument);
                 try {
                     // The signal provider is used only when the registry flag is set and a
                     // provider exists; otherwise the signal appender is used.
                     if (!((Boolean)AdsRegistry.registry.flags.get(b8.Xb)).booleanValue() || clickHandler.signalProvider == null) {
-                        uri = clickHandler.signalAppender.append(uri, context2, webView, null);
+                        uri = clickHandler.signalAppender.append(uri, context, webView, null);
                     }
                     else {
-                        uri = clickHandler.signalProvider.a(uri, context2, webView, null);
+                        uri = clickHandler.signalProvider.a(uri, context, webView, null);
                     }
                 }
                 catch (r5 clickFailure) {
@@ -795,22 +792,22 @@ public final class TaskRunnable implements Runnable
                 // triggers.
                 settingsManager.triggerRegistrationPending = false;
                 settingsManager.triggerRegistrationState = 1;
-                final AppLogger logger5 = ((AppMeasurement)settingsManager.app).logger;
-                AppMeasurement.checkInitialized(logger5);
-                logger5.infoLogger.logWith(((TimedValue)callback.value).value, "Successfully registered trigger URI");
+                final AppLogger logger = ((AppMeasurement)settingsManager.app).logger;
+                AppMeasurement.checkInitialized(logger);
+                logger.infoLogger.logWith(((TimedValue)callback.value).value, "Successfully registered trigger URI");
                 settingsManager.processTriggers();
                 return;
             }
             default: {
                 final ConsentRequest consentRequest = (ConsentRequest)this.subject;
                 final Gx gx = (Gx)this.argument;
-                final AdsRuntime instance = AdsRuntime.INSTANCE;
-                final ConsentChecker consent = instance.consent;
-                final Context context3 = consentRequest.context;
+                final AdsRuntime runtime = AdsRuntime.INSTANCE;
+                final ConsentChecker consent = runtime.consent;
+                final Context context = consentRequest.context;
                 // Without consent the consent UI is shown and the action is not run; with consent
                 // the action is queued on gx.
-                if (!consent.canRun(context3, consentRequest.key, consentRequest.value)) {
-                    instance.consent.show(context3, consentRequest.key, consentRequest.value);
+                if (!consent.canRun(context, consentRequest.key, consentRequest.value)) {
+                    runtime.consent.show(context, consentRequest.key, consentRequest.value);
                 }
                 else {
                     gx.execute(new ConsentAction(consentRequest, 4));
