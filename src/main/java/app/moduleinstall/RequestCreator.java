@@ -3,7 +3,7 @@ package app.moduleinstall;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import feature.FeatureInfo;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 public final class RequestCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectEnd(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList modules = null;
         String accountName = null;
         String packageName = null;
@@ -26,21 +26,21 @@ public final class RequestCreator implements Parcelable.Creator {
             // its size.
             char id = (char) header;
             if (id == 1) {
-                modules = ParcelReader.createTypedList(parcel, header, FeatureInfo.CREATOR);
+                modules = SafeParcelReader.createTypedList(parcel, header, FeatureInfo.CREATOR);
             } else if (id == 2) {
-                installRequested = ParcelReader.readBoolean(parcel, header);
+                installRequested = SafeParcelReader.readBoolean(parcel, header);
             } else if (id == 3) {
-                accountName = ParcelReader.createString(parcel, header);
+                accountName = SafeParcelReader.createString(parcel, header);
             } else if (id != 4) {
                 // Unknown ids are skipped, letting newer writers add fields without breaking this
                 // reader.
-                ParcelReader.skipField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                packageName = ParcelReader.createString(parcel, header);
+                packageName = SafeParcelReader.createString(parcel, header);
             }
         }
         // Fails if the read position overshot the object's end.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // A parcel without field 1 yields null modules, which the constructor rejects.
         return new ModuleInstallRequest(modules, installRequested, accountName, packageName);
     }
