@@ -1,5 +1,3 @@
-@file:JvmName("ScanQrWithCameraButtonKt")
-
 package app.ui.qrscan
 
 import app.scan.MainViewModel

@@ -1,5 +1,3 @@
-@file:JvmName("ChooseFromGalleryButtonKt")
-
 package app.ui.qrscan
 
 import androidx.compose.foundation.layout.padding

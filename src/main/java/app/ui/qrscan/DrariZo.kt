@@ -1,5 +1,3 @@
-@file:JvmName("DrariZoKt")
-
 package app.ui.qrscan
 
 import android.graphics.ImageDecoder
