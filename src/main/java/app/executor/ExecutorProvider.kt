@@ -4,31 +4,33 @@ import java.util.concurrent.Executor
 
 import kotlinx.coroutines.asCoroutineDispatcher
 
-import w3.b_2
-import w3.d_2
+import w3.Background
+import w3.Blocking
+import w3.Lightweight
+import w3.UiThread
 
-import x3.c
-import x3.q_2
-import x3.s_2
+import x3.ComponentContainer
+import x3.ComponentFactory
+import x3.Qualified
 
 /**
  * Looks up the executor registered under the qualifier chosen by [index]
  * and wraps it as a coroutine dispatcher.
  */
-class ExecutorProvider(val index: Int) : c {
+class ExecutorProvider(val index: Int) : ComponentFactory {
 
     /**
      * Returns a dispatcher over the executor bound to one of four qualifiers; any index other than
      * 0 to 2 falls through to the last qualifier, so index 3 and unknown values resolve alike.
      */
-    override fun j(container: s_2): Any {
+    override fun create(container: ComponentContainer): Any {
         return when (index) {
             // The cast fails with ClassCastException if the container returns something other than
             // an Executor for this key.
-            0 -> (container.c(q_2(w3.a_2::class.java, Executor::class.java)) as Executor).asCoroutineDispatcher()
-            1 -> (container.c(q_2(w3.c::class.java, Executor::class.java)) as Executor).asCoroutineDispatcher()
-            2 -> (container.c(q_2(b_2::class.java, Executor::class.java)) as Executor).asCoroutineDispatcher()
-            else -> (container.c(q_2(d_2::class.java, Executor::class.java)) as Executor).asCoroutineDispatcher()
+            0 -> (container.get(Qualified(Blocking::class.java, Executor::class.java)) as Executor).asCoroutineDispatcher()
+            1 -> (container.get(Qualified(Lightweight::class.java, Executor::class.java)) as Executor).asCoroutineDispatcher()
+            2 -> (container.get(Qualified(Background::class.java, Executor::class.java)) as Executor).asCoroutineDispatcher()
+            else -> (container.get(Qualified(UiThread::class.java, Executor::class.java)) as Executor).asCoroutineDispatcher()
         }
     }
 

@@ -1,5 +1,0 @@
-// Stand-in: Firebase common's @Lightweight executor qualifier (obfuscated name).
-package w3;
-
-public @interface c {
-}
