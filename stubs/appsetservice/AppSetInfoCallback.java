@@ -4,12 +4,12 @@ package appsetservice;
 
 import android.os.Binder;
 
-import completion.CompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class AppSetInfoCallback extends Binder {
-    public final CompletionSource source;
+    public final TaskCompletionSource source;
 
-    public AppSetInfoCallback(CompletionSource source) {
+    public AppSetInfoCallback(TaskCompletionSource source) {
         attachInterface(null, "com.google.android.gms.appset.internal.IAppSetIdCallback");
         this.source = source;
     }

@@ -1,9 +1,9 @@
 // Stand-in: Play services' client telemetry features (internal.base.zaf).
 package binder;
 
-import features.FeatureInfo;
+import com.google.android.gms.common.Feature;
 
 public class TelemetryFeatures {
-    public static final FeatureInfo PRIMARY = new FeatureInfo("CLIENT_TELEMETRY", 1L);
-    public static final FeatureInfo[] ALL = {PRIMARY};
+    public static final Feature PRIMARY = new Feature("CLIENT_TELEMETRY", 1L);
+    public static final Feature[] ALL = {PRIMARY};
 }

@@ -3,7 +3,7 @@
 package callback;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
-import futures.TaskFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public class CallbackRunnable implements Runnable {
     public final int kind;
@@ -22,7 +22,7 @@ public class CallbackRunnable implements Runnable {
     public void run() {
         ConstraintTrackingWorker tracking = (ConstraintTrackingWorker) worker;
         try {
-            tracking.mFuture.set(((TaskFuture) future).get());
+            tracking.mFuture.set(((ListenableFuture) future).get());
         } catch (Exception e) {
             tracking.mFuture.setException(e);
         }

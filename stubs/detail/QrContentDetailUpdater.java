@@ -2,11 +2,11 @@
 // key, auto-resolve, the remote call); build() gives the filled builder as the call.
 package detail;
 
-import features.FeatureInfo;
+import com.google.android.gms.common.Feature;
 
 public class QrContentDetailUpdater {
     public int methodKey;
-    public FeatureInfo[] features;
+    public Feature[] features;
     public boolean autoResolve;
     public Object action;
 

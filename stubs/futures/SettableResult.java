@@ -2,13 +2,15 @@
 // future's outcome).
 package futures;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public final class SettableResult implements TaskFuture {
+public final class SettableResult implements ListenableFuture<Object> {
     private final CompletableFuture<Object> value = new CompletableFuture<>();
 
     public boolean set(Object result) {

@@ -9,7 +9,7 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import connection.ScreenToolbar;
-import features.FeatureInfo;
+import com.google.android.gms.common.Feature;
 import settings.ClientSettings;
 
 public abstract class ServiceClient {
@@ -25,7 +25,7 @@ public abstract class ServiceClient {
 
     public abstract IInterface asInterface(IBinder binder);
 
-    public abstract FeatureInfo[] getApiFeatures();
+    public abstract Feature[] getApiFeatures();
 
     public abstract int getMinApkVersion();
 

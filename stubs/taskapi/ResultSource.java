@@ -1,4 +1,4 @@
-// Stand-in: Play services Tasks' TaskCompletionSource (not async.ResultSource): completes its task.
+// Stand-in: Play services Tasks' TaskCompletionSource: completes its task.
 package taskapi;
 
 public final class ResultSource {

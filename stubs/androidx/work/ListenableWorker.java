@@ -5,7 +5,7 @@
 // sit beside these stand-ins, so WorkManager stays a stand-in as a whole.
 package androidx.work;
 
-import futures.TaskFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.UUID;
 
@@ -21,5 +21,5 @@ public abstract class ListenableWorker {
         this.runInForeground = runInForeground;
     }
 
-    public abstract TaskFuture startWork();
+    public abstract ListenableFuture<Object> startWork();
 }

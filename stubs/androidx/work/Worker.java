@@ -7,7 +7,7 @@ package androidx.work;
 
 import executor.DispatchRunnable;
 import futures.SettableResult;
-import futures.TaskFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import work.WorkResult;
 
 public abstract class Worker extends ListenableWorker {
@@ -17,7 +17,7 @@ public abstract class Worker extends ListenableWorker {
 
     /** Runs doWork on a background thread (DispatchRunnable kind 28). */
     @Override
-    public TaskFuture startWork() {
+    public ListenableFuture<Object> startWork() {
         new Thread(new DispatchRunnable(this, 28)).start();
         return mFuture;
     }

@@ -53,7 +53,7 @@ import app.parcel2.FlagProvider
 import app.parcel2.FlagRegistry
 import app.parcel2.ValueSupplier
 
-import completion.CompletionSource
+import com.google.android.gms.tasks.TaskCompletionSource
 
 import gestures.GestureEventListener
 
@@ -188,7 +188,7 @@ open class AppSetClient(@JvmField val kind: Int) : ValueLookup, ValueFactory, Ve
     // Sends the app set request to the bound service.
     override fun accept(client: Any?, source: Any?) {
         val serviceClient = client as AppSetServiceClient
-        val completionSource = source as CompletionSource
+        val completionSource = source as TaskCompletionSource<Any?>
         val service = serviceClient.getService() as AppSetServiceProxy
         val callback = AppSetInfoCallback(completionSource)
         val parcel = Parcel.obtain()
@@ -198,7 +198,7 @@ open class AppSetClient(@JvmField val kind: Int) : ValueLookup, ValueFactory, Ve
         // with no fields written between.
         parcel.writeInt(1)
         SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel))
-        // The callback binder carries the result back to the CompletionSource.
+        // The callback binder carries the result back to the TaskCompletionSource.
         parcel.writeStrongBinder(callback)
         val reply = Parcel.obtain()
         try {

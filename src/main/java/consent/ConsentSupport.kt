@@ -48,7 +48,7 @@ import com.google.android.gms.internal.measurement.m3_2
 import app.parcel2.FlagRegistry
 import app.parcel2.ValueSupplier
 
-import functions.Mapper
+import androidx.arch.core.util.Function
 
 import listeners.FormLoadFailureListener
 
@@ -66,7 +66,7 @@ import work.WorkStatus
 
 import workdb.WorkStatusRow
 
-class ConsentSupport(@JvmField val kind: Int) : InputPreviewUpdateScope, ErrorHandler, Mapper, SettingsParser, ModuleVersions, FormLoadFailureListener, ValueSupplier {
+class ConsentSupport(@JvmField val kind: Int) : InputPreviewUpdateScope, ErrorHandler, Function<Any?, Any?>, SettingsParser, ModuleVersions, FormLoadFailureListener, ValueSupplier {
 
     // Reads the flag value selected by kind.
     override fun get(): Any? {

@@ -9,7 +9,7 @@ import gmsapi.InputUpdateScope;
 
 import gmsclient.ConnectionWrapper;
 
-import gmscommon.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import gmsstatus.ErrorStatus;
 
@@ -98,7 +98,7 @@ import workimpl.WorkRuntime;
 
 import constraints.ConstraintsTracker;
 
-import futures.TaskFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.tasks.TaskRunnable;
 
 import callback.CallbackRunnable;
@@ -251,7 +251,7 @@ public final class DispatchRunnable implements Runnable {
      * cancelled.
      */
     public boolean cancelTimeout() {
-        return ((TaskFuture) target).cancel(true);
+        return ((ListenableFuture) target).cancel(true);
     }
 
     /**
@@ -282,7 +282,7 @@ public final class DispatchRunnable implements Runnable {
                     Logger.get().debug(ConstraintTrackingWorker.TAG,
                             StringFormatter.concat("Constraints met for delegate ", className));
                     try {
-                        TaskFuture future = worker.mDelegate.startWork();
+                        ListenableFuture future = worker.mDelegate.startWork();
                         future.addListener(new CallbackRunnable(6, worker, false, future),
                                 worker.getBackgroundExecutor());
                     } catch (Throwable th) {
@@ -546,7 +546,7 @@ public final class DispatchRunnable implements Runnable {
         service.store = store;
         UploadHost host = service.host;
         MeasurementConfig config = service.getConfig();
-        Checks.checkNotNull(host);
+        Preconditions.checkNotNull(host);
         config.host = host;
         UploadStateStore uploadState = new UploadStateStore(service);
         uploadState.initialize();

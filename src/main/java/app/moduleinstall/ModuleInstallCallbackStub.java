@@ -4,9 +4,9 @@ import android.os.Parcel;
 
 import com.google.android.gms.common.api.Status;
 
-import util.StatusCompleter;
+import com.google.android.gms.common.api.internal.TaskUtil;
 
-import async.ResultSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import binder.BaseBinderStub;
 import binder.ParcelHelper;
@@ -21,9 +21,9 @@ import parcels.PendingIntentParcel;
  */
 public final class ModuleInstallCallbackStub extends BaseBinderStub implements ModuleInstallCallbacks {
     public final int caseId;
-    public final ResultSource callback;
+    public final TaskCompletionSource callback;
 
-    public ModuleInstallCallbackStub(ResultSource callback, int caseId) {
+    public ModuleInstallCallbackStub(TaskCompletionSource callback, int caseId) {
         // This descriptor must match the remote interface name or transactions will be rejected.
         super("com.google.android.gms.common.moduleinstall.internal.IModuleInstallCallbacks", 0);
         this.caseId = caseId;
@@ -35,7 +35,7 @@ public final class ModuleInstallCallbackStub extends BaseBinderStub implements M
         if (this.caseId != 0) {
             throw new UnsupportedOperationException();
         }
-        StatusCompleter.complete(status, availability, this.callback);
+        TaskUtil.setResultOrApiException(status, availability, this.callback);
     }
 
     @Override // binder.BaseBinderStub
@@ -73,6 +73,6 @@ public final class ModuleInstallCallbackStub extends BaseBinderStub implements M
         if (this.caseId != 1) {
             throw new UnsupportedOperationException();
         }
-        StatusCompleter.complete(status, intParcel, this.callback);
+        TaskUtil.setResultOrApiException(status, intParcel, this.callback);
     }
 }

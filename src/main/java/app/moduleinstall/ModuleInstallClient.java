@@ -11,7 +11,7 @@ import base.Checks;
 
 import android.content.Context;
 
-import util.TaskResults;
+import com.google.android.gms.tasks.Tasks;
 
 import model.ViewModelHolder;
 
@@ -57,7 +57,7 @@ public final class ModuleInstallClient extends ApiClient {
         // When the APIs declare no features, a completed result is returned without contacting the
         // service.
         if (request.modules.isEmpty()) {
-            return TaskResults.completed(new ActivityRecognitionResultParcel(true, 0));
+            return Tasks.forResult(new ActivityRecognitionResultParcel(true, 0));
         }
         CallBuilder callBuilder = new CallBuilder();
         callBuilder.features = new FeatureInfo[]{ApiFeatures.API_FEATURE};

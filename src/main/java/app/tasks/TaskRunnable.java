@@ -159,8 +159,8 @@ import work.WakeLockHolder;
 import worklog.ForegroundDetails;
 import worklog.WorkLogger;
 
-import wrappers.ViewFactory;
-import wrappers.ViewSpec;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -240,7 +240,7 @@ public final class TaskRunnable implements Runnable
             }
             case 27: {
                 final W3_2 adHolder = (W3_2)this.subject;
-                final View view = (View)ViewFactory.createView((ViewSpec)this.argument);
+                final View view = (View)ObjectWrapper.unwrap((IObjectWrapper)this.argument);
                 ((AdViewBase)adHolder.k).addView(view);
                 return;
             }

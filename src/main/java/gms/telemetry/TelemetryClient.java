@@ -12,7 +12,7 @@ import api.InputPreviewUpdateScope;
 
 import service.ScopeList;
 
-import features.FeatureInfo;
+import com.google.android.gms.common.Feature;
 
 import binder.TelemetryFeatures;
 
@@ -46,7 +46,7 @@ public final class TelemetryClient extends ApiClient {
     public final Task request(ScopeList scopeList) {
         QrContentDetailUpdater updater = new QrContentDetailUpdater();
         updater.methodKey = 0;
-        updater.features = new FeatureInfo[]{TelemetryFeatures.PRIMARY};
+        updater.features = new Feature[]{TelemetryFeatures.PRIMARY};
         updater.autoResolve = false;
         updater.action = new AdsDebugLog(scopeList, 8);
         return execute(2, updater.build());

@@ -5,7 +5,7 @@ import connection.ScreenToolbar;
 import service.ServiceClient;
 import service.PopBackStackCallback;
 
-import features.FeatureInfo;
+import com.google.android.gms.common.Feature;
 
 import binder.TelemetryFeatures;
 
@@ -49,7 +49,7 @@ public final class TelemetryServiceClient extends ServiceClient {
     }
 
     @Override
-    public final FeatureInfo[] getApiFeatures() {
+    public final Feature[] getApiFeatures() {
         return TelemetryFeatures.ALL;
     }
 

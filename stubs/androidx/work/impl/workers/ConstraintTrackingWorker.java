@@ -11,7 +11,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerFactory;
 import executor.DispatchRunnable;
 import futures.SettableResult;
-import futures.TaskFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import taskexecutor.TaskExecutor;
@@ -56,7 +56,7 @@ public class ConstraintTrackingWorker extends ListenableWorker {
 
     /** Starts the delegated work on the background executor (DispatchRunnable kind 4). */
     @Override
-    public TaskFuture startWork() {
+    public ListenableFuture<Object> startWork() {
         backgroundExecutor.execute(new DispatchRunnable(this, 4));
         return mFuture;
     }

@@ -1,7 +1,0 @@
-// Stand-in: Play services' TaskCompletionSource, as ModuleInstallCallbackStub names it.
-package async;
-
-import com.google.android.gms.tasks.TaskCompletionSource;
-
-public class ResultSource extends TaskCompletionSource {
-}
