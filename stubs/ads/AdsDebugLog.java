@@ -1,4 +1,4 @@
-// Stand-in: a merged Play services / UMP holder (not base.AdsDebugLog nor debug.AdsDebugLog): its
+// Stand-in: a merged Play services / UMP holder (not debug.AdsDebugLog): its
 // value (a connection, a consent component or module, a form), and, as a form callback, the
 // failure it was told of.
 package ads;

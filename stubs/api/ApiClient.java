@@ -26,7 +26,7 @@ public class ApiClient {
         this.context = context;
     }
 
-    public ApiClient(Context context, QrCodeListItem api, InputPreviewUpdateScope options, BottomNavItems settings) {
+    public ApiClient(Context context, QrCodeListItem api, TelemetryApiOptions options, TelemetryApiSettings settings) {
         this.context = context;
     }
 

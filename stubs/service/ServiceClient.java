@@ -8,7 +8,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import connection.ScreenToolbar;
+import connection.ConnectionListeners;
 import com.google.android.gms.common.Feature;
 import settings.ClientSettings;
 
@@ -17,7 +17,7 @@ public abstract class ServiceClient {
     public final Looper looper;
     public final int serviceId;
 
-    public ServiceClient(Context context, Looper looper, int serviceId, ClientSettings settings, ScreenToolbar callbacks, ScreenToolbar failureListener) {
+    public ServiceClient(Context context, Looper looper, int serviceId, ClientSettings settings, ConnectionListeners callbacks, ConnectionListeners failureListener) {
         this.context = context;
         this.looper = looper;
         this.serviceId = serviceId;

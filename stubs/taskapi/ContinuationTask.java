@@ -6,9 +6,9 @@ import java.util.concurrent.CancellationException;
 
 public class ContinuationTask implements CompletionListener {
     public final Object function;
-    public final ImageRequest completion;
+    public final TaskImpl completion;
 
-    public ContinuationTask(Object function, ImageRequest completion) {
+    public ContinuationTask(Object function, TaskImpl completion) {
         this.function = function;
         this.completion = completion;
     }

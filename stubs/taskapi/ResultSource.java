@@ -2,7 +2,7 @@
 package taskapi;
 
 public final class ResultSource {
-    public final ImageRequest task = new ImageRequest();
+    public final TaskImpl task = new TaskImpl();
 
     public void setResult(Object result) {
         task.setResult(result);

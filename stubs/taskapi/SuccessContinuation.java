@@ -2,5 +2,5 @@
 package taskapi;
 
 public interface SuccessContinuation {
-    ImageRequest then(Object result) throws Exception;
+    TaskImpl then(Object result) throws Exception;
 }

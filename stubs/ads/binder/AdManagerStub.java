@@ -2,5 +2,5 @@
 package ads.binder;
 
 public class AdManagerStub {
-    public EmptyTextCallback listener;
+    public AdListenerBinder listener;
 }

@@ -5,7 +5,7 @@ import ads.AdsDebugLog;
 import gmsapi.ApiManager;
 import gmsapi.ClientHolder;
 import gmsapi.ConnectionHolder;
-import gmsapi.InputUpdateScope;
+import gmsapi.MessageTarget;
 
 import gmsclient.ConnectionWrapper;
 
@@ -36,7 +36,7 @@ import consent.ConsentStatusProvider;
 import consent.FormCallback;
 import consent.FormSource;
 import consent.ProviderHolder;
-import consent.ToggleChangeListener;
+import consent.MainThreadCheck;
 import consent.WebViewHolder;
 
 import com.drademex.MainActivity;
@@ -86,7 +86,7 @@ import util.StringFormatter;
 
 import ads.binder.AdLoaderStub;
 import ads.binder.AdManagerStub;
-import ads.binder.EmptyTextCallback;
+import ads.binder.AdListenerBinder;
 import ads.binder.OfferLoaderStub;
 
 import work.FailureResult;
@@ -112,9 +112,9 @@ import text.TextUtil;
 
 import app.scan.ConsentFormHandler;
 
-import support.SupportDatabaseHolder;
+import support.FormCallbackHolder;
 
-import factory.ViewModelHolder;
+import factory.ModuleProvider;
 
 import di.FormErrorSource;
 
@@ -143,7 +143,7 @@ public final class DispatchRunnable implements Runnable {
     /**
      * Fixes kind 10 and stores only the scope; the manager argument is not kept.
      */
-    public DispatchRunnable(ApiManager apiManager, InputUpdateScope target) {
+    public DispatchRunnable(ApiManager apiManager, MessageTarget target) {
         this.kind = 10;
         this.target = target;
     }
@@ -395,10 +395,10 @@ public final class DispatchRunnable implements Runnable {
         } else {
             ConsentInfoHolder consentInfoHolder =
                     (ConsentInfoHolder) ((ProviderHolder) ConsentComponent.from(mainActivity).infoProvider).get();
-            ToggleChangeListener.check();
-            SupportDatabaseHolder supportDatabaseHolder = new SupportDatabaseHolder(8, mainActivity, consentFormHandler);
+            MainThreadCheck.check();
+            FormCallbackHolder formCallbackHolder = new FormCallbackHolder(8, mainActivity, consentFormHandler);
             AdsDebugLog adsDebugLog = new AdsDebugLog(consentFormHandler, 13);
-            ToggleChangeListener.check();
+            MainThreadCheck.check();
 
             FormSource formSource = (FormSource) consentInfoHolder.formReference.get();
             if (formSource == null) {
@@ -407,7 +407,7 @@ public final class DispatchRunnable implements Runnable {
                 AdsDebugLog componentHolder = (AdsDebugLog) consentInfoHolder.componentProvider.get();
                 ConsentComponent component = (ConsentComponent) componentHolder.value;
                 AdsDebugLog module = (AdsDebugLog) component.module;
-                ProviderHolder viewModelProvider = ProviderHolder.of(new ViewModelHolder(module, 14));
+                ProviderHolder viewModelProvider = ProviderHolder.of(new ModuleProvider(module, 14));
                 AdsDebugLog formHolder = new AdsDebugLog(formSource, 14);
                 FormErrorSource formErrorSource = new FormErrorSource(17, false);
                 AdsDebugLog formModule = (AdsDebugLog) component.module;
@@ -416,11 +416,11 @@ public final class DispatchRunnable implements Runnable {
                 ProviderHolder contextProvider = (ProviderHolder) component.contextProvider;
                 CompositeProvider loaderProvider = new CompositeProvider(formModule, viewModelProvider,
                         settingsProvider, dependency, formErrorSource, contextProvider, 3);
-                SupportDatabaseHolder supportDatabaseHolder2 =
-                        new SupportDatabaseHolder(9, viewModelProvider, loaderProvider);
+                FormCallbackHolder formCallbackHolder2 =
+                        new FormCallbackHolder(9, viewModelProvider, loaderProvider);
                 ProviderHolder handlerProvider = (ProviderHolder) component.handlerProvider;
                 ProviderHolder providerHolderWebViewHolder = ProviderHolder.of(new CompositeProvider(formModule,
-                        handlerProvider, viewModelProvider, contextProvider, formHolder, supportDatabaseHolder2, 2));
+                        handlerProvider, viewModelProvider, contextProvider, formHolder, formCallbackHolder2, 2));
 
                 // the delegate may only be set once
                 if (formErrorSource.delegate != null) {
@@ -429,7 +429,7 @@ public final class DispatchRunnable implements Runnable {
                 // The web view provider is wired after the loader graph that refers to
                 // formErrorSource is built, which resolves the cyclic dependency.
                 formErrorSource.delegate = providerHolderWebViewHolder;
-                ((WebViewHolder) formErrorSource.get()).load(supportDatabaseHolder, adsDebugLog);
+                ((WebViewHolder) formErrorSource.get()).load(formCallbackHolder, adsDebugLog);
             }
         }
     }
@@ -673,10 +673,10 @@ public final class DispatchRunnable implements Runnable {
      * rethrown.
      */
     public void handleAdFailure() {
-        EmptyTextCallback emptyTextCallback = ((AdLoaderStub) target).loader.listener;
-        if (emptyTextCallback != null) {
+        AdListenerBinder adListener = ((AdLoaderStub) target).loader.listener;
+        if (adListener != null) {
             try {
-                emptyTextCallback.onAdFailedToLoad(1);
+                adListener.onAdFailedToLoad(1);
             } catch (RemoteException e) {
                 AdLog.logError("Could not notify onAdFailedToLoad event.", e);
             }
@@ -684,10 +684,10 @@ public final class DispatchRunnable implements Runnable {
     }
 
     public void handleAdError() {
-        EmptyTextCallback emptyTextCallback = ((AdManagerStub) target).listener;
-        if (emptyTextCallback != null) {
+        AdListenerBinder adListener = ((AdManagerStub) target).listener;
+        if (adListener != null) {
             try {
-                emptyTextCallback.onAdFailedToLoad(1);
+                adListener.onAdFailedToLoad(1);
             } catch (RemoteException e) {
                 AdLog.logError("Could not notify onAdFailedToLoad event.", e);
             }

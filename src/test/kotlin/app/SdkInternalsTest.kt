@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import taskapi.ContinuationTask
-import taskapi.ImageRequest
+import taskapi.TaskImpl
 import taskapi.SuccessContinuation
 
 // The parcel and task code that the SDKs merged into the tree: what they hand on is not lost.
@@ -38,8 +38,8 @@ class SdkInternalsTest {
 
     @Test
     fun continuationsThatGiveNoTaskOrAFailedFutureFailTheirWaiters() {
-        val first = ImageRequest().apply { setResult("scanned") }
-        val next = ImageRequest()
+        val first = TaskImpl().apply { setResult("scanned") }
+        val next = TaskImpl()
         TaskRunnable(22, first, ContinuationTask(SuccessContinuation { null }, next)).run()
         assertTrue(next.exception is NullPointerException)
 

@@ -16,9 +16,9 @@ public final class AppOpenAdCreator extends AdCreator {
     public final AdSizeParcel adSizeInfo;
     public final String adUnitId;
     public final gb options;
-    public final QrContentViewModel owner;
+    public final ClientApiBroker owner;
 
-    public AppOpenAdCreator(QrContentViewModel owner, Context context, AdSizeParcel adSizeInfo, String adUnitId, gb options) {
+    public AppOpenAdCreator(ClientApiBroker owner, Context context, AdSizeParcel adSizeInfo, String adUnitId, gb options) {
         this.context = context;
         this.adSizeInfo = adSizeInfo;
         this.adUnitId = adUnitId;
@@ -43,7 +43,7 @@ public final class AppOpenAdCreator extends AdCreator {
     public final Object createFallback() {
         // Records the app open fallback before returning a manager that stands in for the real
         // one.
-        QrContentViewModel.recordFallback(this.context, "app_open");
+        ClientApiBroker.recordFallback(this.context, "app_open");
         return new FallbackAdManager();
     }
 }

@@ -15,9 +15,9 @@ public final class BannerAdCreator extends AdCreator {
     public final AdSizeParcel adSizeInfo;
     public final String adUnitId;
     public final gb options;
-    public final QrContentViewModel owner;
+    public final ClientApiBroker owner;
 
-    public BannerAdCreator(QrContentViewModel owner, Context context, AdSizeParcel adSizeInfo, String adUnitId, gb options) {
+    public BannerAdCreator(ClientApiBroker owner, Context context, AdSizeParcel adSizeInfo, String adUnitId, gb options) {
         this.context = context;
         this.adSizeInfo = adSizeInfo;
         this.adUnitId = adUnitId;
@@ -41,7 +41,7 @@ public final class BannerAdCreator extends AdCreator {
     @Override
     public final Object createFallback() {
         // Records the banner fallback before returning a manager that stands in for the real one.
-        QrContentViewModel.recordFallback(this.context, "banner");
+        ClientApiBroker.recordFallback(this.context, "banner");
         return new FallbackAdManager();
     }
 }

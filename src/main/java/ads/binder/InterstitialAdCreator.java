@@ -16,9 +16,9 @@ public final class InterstitialAdCreator extends AdCreator {
     public final AdSizeParcel adSizeInfo;
     public final String adUnitId;
     public final eb options;
-    public final QrContentViewModel owner;
+    public final ClientApiBroker owner;
 
-    public InterstitialAdCreator(QrContentViewModel owner, Context context, AdSizeParcel adSizeInfo, String adUnitId, eb options) {
+    public InterstitialAdCreator(ClientApiBroker owner, Context context, AdSizeParcel adSizeInfo, String adUnitId, eb options) {
         this.context = context;
         this.adSizeInfo = adSizeInfo;
         this.adUnitId = adUnitId;
@@ -43,7 +43,7 @@ public final class InterstitialAdCreator extends AdCreator {
     public final Object createFallback() {
         // Records the interstitial fallback before returning a manager that stands in for the real
         // one.
-        QrContentViewModel.recordFallback(this.context, "interstitial");
+        ClientApiBroker.recordFallback(this.context, "interstitial");
         return new FallbackAdManager();
     }
 }

@@ -13,9 +13,9 @@ public final class SearchAdCreator extends AdCreator {
     public final Context context;
     public final AdSizeParcel adSizeInfo;
     public final String adUnitId;
-    public final QrContentViewModel owner;
+    public final ClientApiBroker owner;
 
-    public SearchAdCreator(QrContentViewModel owner, Context context, AdSizeParcel adSizeInfo, String adUnitId) {
+    public SearchAdCreator(ClientApiBroker owner, Context context, AdSizeParcel adSizeInfo, String adUnitId) {
         this.context = context;
         this.adSizeInfo = adSizeInfo;
         this.adUnitId = adUnitId;
@@ -38,7 +38,7 @@ public final class SearchAdCreator extends AdCreator {
     @Override
     public final Object createFallback() {
         // Records the search fallback before returning a manager that stands in for the real one.
-        QrContentViewModel.recordFallback(this.context, "search");
+        ClientApiBroker.recordFallback(this.context, "search");
         return new FallbackAdManager();
     }
 }

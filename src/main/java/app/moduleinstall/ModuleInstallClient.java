@@ -13,7 +13,7 @@ import android.content.Context;
 
 import com.google.android.gms.tasks.Tasks;
 
-import model.ViewModelHolder;
+import model.ModuleAvailabilityCall;
 
 import feature.FeatureInfo;
 
@@ -65,7 +65,7 @@ public final class ModuleInstallClient extends ApiClient {
         callBuilder.methodKey = 27301;
         // autoResolve false leaves any resolution of failures to the caller.
         callBuilder.autoResolve = false;
-        callBuilder.body = new ViewModelHolder(this, request);
+        callBuilder.body = new ModuleAvailabilityCall(this, request);
         return execute(0, callBuilder.build());
     }
 }

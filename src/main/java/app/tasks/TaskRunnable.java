@@ -35,7 +35,7 @@ import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
 import ads.binder.ActivityObserver;
 import ads.binder.AdsRegistry;
 
-import adview.AdListenerAdapter;
+import adview.AdLoadRequest;
 import adview.AdViewBase;
 
 import api.ApiClient;
@@ -132,7 +132,7 @@ import taskapi.CompletionListener;
 import taskapi.ContinuationFunction;
 import taskapi.ContinuationTask;
 import taskapi.ErrorCallback;
-import taskapi.ImageRequest;
+import taskapi.TaskImpl;
 import taskapi.ListenerWrapper;
 import taskapi.PendingTask;
 import taskapi.RequestDefaults;
@@ -297,7 +297,7 @@ public final class TaskRunnable implements Runnable
             }
             case 22: {
                 final ContinuationTask continuationTask = (ContinuationTask)this.argument;
-                final ImageRequest imageRequest;
+                final TaskImpl imageRequest;
                 try {
                     imageRequest = ((SuccessContinuation)continuationTask.function).then(((PendingTask)this.subject).getResult());
                 }
@@ -349,7 +349,7 @@ public final class TaskRunnable implements Runnable
             }
             case 20: {
                 final ContinuationTask continuationTask = (ContinuationTask)this.argument;
-                final ImageRequest completion = continuationTask.completion;
+                final TaskImpl completion = continuationTask.completion;
                 final PendingTask next;
                 try {
                     next = (PendingTask)((ContinuationFunction)continuationTask.function).apply((PendingTask)this.subject);
@@ -375,7 +375,7 @@ public final class TaskRunnable implements Runnable
                     final DirectExecutor defaultExecutor = RequestDefaults.defaultExecutor;
                     next.addOnSuccessListener(defaultExecutor, continuationTask);
                     next.addOnFailureListener(defaultExecutor, continuationTask);
-                    final ImageRequest nextRequest = (ImageRequest)next;
+                    final TaskImpl nextRequest = (TaskImpl)next;
                     final ListenerWrapper listenerWrapper = new ListenerWrapper((Executor)defaultExecutor, (CompletionListener)continuationTask);
                     nextRequest.listenerQueue.add(listenerWrapper);
                     nextRequest.notifyListeners();
@@ -384,9 +384,9 @@ public final class TaskRunnable implements Runnable
             }
             case 19: {
                 final AdViewBase adViewBase = (AdViewBase)this.subject;
-                final AdListenerAdapter adListenerAdapter = (AdListenerAdapter)this.argument;
+                final AdLoadRequest adLoadRequest = (AdLoadRequest)this.argument;
                 try {
-                    adViewBase.loader.loadAd(adListenerAdapter.request);
+                    adViewBase.loader.loadAd(adLoadRequest.request);
                 }
                 catch (IllegalStateException ex) {
                     xc.a(adViewBase.getContext()).d("BaseAdView.loadAd", ex);

@@ -2,13 +2,13 @@ package gms.telemetry;
 
 import core.QrCodeListItem;
 
-import base.AdsDebugLog;
+import base.TelemetryLogCall;
 
-import detail.QrContentDetailUpdater;
+import detail.TelemetryCallBuilder;
 
-import api.BottomNavItems;
+import api.TelemetryApiSettings;
 import api.ApiClient;
-import api.InputPreviewUpdateScope;
+import api.TelemetryApiOptions;
 
 import service.ScopeList;
 
@@ -35,7 +35,7 @@ public final class TelemetryClient extends ApiClient {
      * Thin client wrapper; the API descriptor, options and settings are passed straight to the
      * base client.
      */
-    public TelemetryClient(Context context, QrCodeListItem api, InputPreviewUpdateScope options, BottomNavItems settings) {
+    public TelemetryClient(Context context, QrCodeListItem api, TelemetryApiOptions options, TelemetryApiSettings settings) {
         super(context, api, options, settings);
     }
 
@@ -44,11 +44,11 @@ public final class TelemetryClient extends ApiClient {
      * not auto-resolve connection errors, then runs it with execute code 2.
      */
     public final Task request(ScopeList scopeList) {
-        QrContentDetailUpdater updater = new QrContentDetailUpdater();
+        TelemetryCallBuilder updater = new TelemetryCallBuilder();
         updater.methodKey = 0;
         updater.features = new Feature[]{TelemetryFeatures.PRIMARY};
         updater.autoResolve = false;
-        updater.action = new AdsDebugLog(scopeList, 8);
+        updater.action = new TelemetryLogCall(scopeList, 8);
         return execute(2, updater.build());
     }
 }

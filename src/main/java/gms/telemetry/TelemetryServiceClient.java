@@ -1,9 +1,9 @@
 package gms.telemetry;
 
-import connection.ScreenToolbar;
+import connection.ConnectionListeners;
 
 import service.ServiceClient;
-import service.PopBackStackCallback;
+import service.TelemetryLoggingOptions;
 
 import com.google.android.gms.common.Feature;
 
@@ -22,9 +22,9 @@ import android.os.Looper;
  * above the minimum version below.
  */
 public final class TelemetryServiceClient extends ServiceClient {
-    public final PopBackStackCallback options;
+    public final TelemetryLoggingOptions options;
 
-    public TelemetryServiceClient(Context context, Looper looper, ClientSettings clientSettings, PopBackStackCallback options, ScreenToolbar callbacks, ScreenToolbar failureListener) {
+    public TelemetryServiceClient(Context context, Looper looper, ClientSettings clientSettings, TelemetryLoggingOptions options, ConnectionListeners callbacks, ConnectionListeners failureListener) {
         super(context, looper, 270, clientSettings, callbacks, failureListener);
         this.options = options;
     }

@@ -1,5 +1,5 @@
 // Stand-in: Play services' Api.ApiOptions (TelemetryLoggingOptions, the options of TelemetryClient's API).
 package api;
 
-public interface InputPreviewUpdateScope {
+public interface TelemetryApiOptions {
 }

@@ -4,7 +4,7 @@ package detail;
 
 import com.google.android.gms.common.Feature;
 
-public class QrContentDetailUpdater {
+public class TelemetryCallBuilder {
     public int methodKey;
     public Feature[] features;
     public boolean autoResolve;

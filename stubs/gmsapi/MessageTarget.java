@@ -1,5 +1,5 @@
 // Stand-in: a Play services GoogleApiManager message target (no members used).
 package gmsapi;
 
-public final class InputUpdateScope {
+public final class MessageTarget {
 }

@@ -1,10 +1,10 @@
 // Stand-in: the ad request a Google Mobile Ads background load carries.
 package adview;
 
-public class AdListenerAdapter {
+public class AdLoadRequest {
     public final Object request;
 
-    public AdListenerAdapter(Object request) {
+    public AdLoadRequest(Object request) {
         this.request = request;
     }
 }

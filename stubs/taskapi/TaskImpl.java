@@ -1,4 +1,4 @@
-// Stand-in: Play services Tasks' task implementation (not the other classes named ImageRequest):
+// Stand-in: Play services Tasks' task implementation:
 // set once with a result or a failure; queued listeners are called on their executors once it is
 // done.
 package taskapi;
@@ -6,7 +6,7 @@ package taskapi;
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
-public class ImageRequest extends PendingTask {
+public class TaskImpl extends PendingTask {
     private final Object lock = new Object();
     private boolean complete;
     private Object result;

@@ -2,5 +2,5 @@
 // as TelemetryServiceClient takes them.
 package connection;
 
-public interface ScreenToolbar {
+public interface ConnectionListeners {
 }

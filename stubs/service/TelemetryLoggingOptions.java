@@ -1,6 +1,6 @@
 // Stand-in: Play services' TelemetryLoggingOptions: the API name telemetry is logged under.
 package service;
 
-public class PopBackStackCallback {
+public class TelemetryLoggingOptions {
     public String apiName;
 }

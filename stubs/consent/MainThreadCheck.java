@@ -1,9 +1,9 @@
-// Stand-in: UMP's main-thread check (not app.ui.ToggleChangeListener).
+// Stand-in: UMP's main-thread check.
 package consent;
 
 import android.os.Looper;
 
-public class ToggleChangeListener {
+public class MainThreadCheck {
     public static void check() {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Must be called from the main thread.");

@@ -1,5 +1,5 @@
 // Stand-in: Play services' GoogleApi.Settings for TelemetryClient.
 package api;
 
-public final class BottomNavItems {
+public final class TelemetryApiSettings {
 }
