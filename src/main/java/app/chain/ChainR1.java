@@ -21,8 +21,8 @@ public final class ChainR1 implements Encoder {
 
     @Override
     public final void encode(Object value, Object output) {
-        // Every call throws whatever a_2.l builds from value, so nothing is ever written to
+        // Every call throws whatever NoEncoderError.forValue builds from value, so nothing is ever written to
         // output.
-        throw androidx.compose.ui.focus.a_2.l(value);
+        throw androidx.compose.ui.focus.NoEncoderError.forValue(value);
     }
 }

@@ -23,7 +23,7 @@ public final class ChainW1 implements Encoder {
 
     @Override
     public final void encode(Object value, Object output) {
-        // Always throws the result of a_2.l(value); output is never touched.
-        throw androidx.compose.ui.focus.a_2.l(value);
+        // Always throws the result of NoEncoderError.forValue(value); output is never touched.
+        throw androidx.compose.ui.focus.NoEncoderError.forValue(value);
     }
 }
