@@ -2,13 +2,13 @@
 // call builder).
 package base;
 
-import service.ScopeList;
+import com.google.android.gms.common.internal.TelemetryData;
 
 public class TelemetryLogCall {
-    public final ScopeList data;
+    public final TelemetryData data;
     public final int kind;
 
-    public TelemetryLogCall(ScopeList data, int kind) {
+    public TelemetryLogCall(TelemetryData data, int kind) {
         this.data = data;
         this.kind = kind;
     }

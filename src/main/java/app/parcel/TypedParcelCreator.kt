@@ -35,7 +35,7 @@ import service.ClientSettings
 import service.ConnectionResult
 import service.ExtrasBundle
 import service.ResultParams
-import service.ScopeList
+import com.google.android.gms.common.internal.TelemetryData
 import service.ServiceInfo
 import service.ValidationFlags
 import parcels.ActivityRecognitionResultParcel
@@ -229,7 +229,7 @@ class TypedParcelCreator(
                     }
                 }
                 ParcelReader.finishHeader(parcel, end)
-                return ScopeList(serviceMask, scopes)
+                return TelemetryData(serviceMask, scopes)
             }
             8 -> {
                 var port = 0; var secondaryPort = 0; var secondarySecondaryPort = 0; var secondarySecondarySecondarySecondaryPort = 0L; var secondarySecondarySecondarySecondarySecondaryPort = 0L
@@ -661,7 +661,7 @@ class TypedParcelCreator(
             4 -> arrayOfNulls<ConnectionOptions>(size)
             5 -> arrayOfNulls<Scope>(size)
             6 -> arrayOfNulls<Status>(size)
-            7 -> arrayOfNulls<ScopeList>(size)
+            7 -> arrayOfNulls<TelemetryData>(size)
             8 -> arrayOfNulls<ServiceInfo>(size)
             9 -> arrayOfNulls<AccountRequest>(size)
             10 -> arrayOfNulls<ConnectionResult>(size)

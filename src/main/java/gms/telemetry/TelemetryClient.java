@@ -10,7 +10,7 @@ import api.TelemetryApiSettings;
 import api.ApiClient;
 import api.TelemetryApiOptions;
 
-import service.ScopeList;
+import com.google.android.gms.common.internal.TelemetryData;
 
 import com.google.android.gms.common.Feature;
 
@@ -43,12 +43,12 @@ public final class TelemetryClient extends ApiClient {
      * Builds a single call with method key 0 that requires the primary telemetry feature and does
      * not auto-resolve connection errors, then runs it with execute code 2.
      */
-    public final Task request(ScopeList scopeList) {
+    public final Task request(TelemetryData telemetryData) {
         TelemetryCallBuilder updater = new TelemetryCallBuilder();
         updater.methodKey = 0;
         updater.features = new Feature[]{TelemetryFeatures.PRIMARY};
         updater.autoResolve = false;
-        updater.action = new TelemetryLogCall(scopeList, 8);
+        updater.action = new TelemetryLogCall(telemetryData, 8);
         return execute(2, updater.build());
     }
 }
