@@ -2,15 +2,15 @@
 // response), read by MultiParcelCreator kind 5.
 package results;
 
-import service.ConnectionResult;
+import service.ResolveAccountResponse;
 import status.ErrorStatus;
 
 public class TripleItem {
     public final int code;
     public final ErrorStatus errorStatus;
-    public final ConnectionResult connection;
+    public final ResolveAccountResponse connection;
 
-    public TripleItem(int code, ErrorStatus errorStatus, ConnectionResult connection) {
+    public TripleItem(int code, ErrorStatus errorStatus, ResolveAccountResponse connection) {
         this.code = code;
         this.errorStatus = errorStatus;
         this.connection = connection;

@@ -10,7 +10,7 @@ import androidx.activity.result.IntentSenderRequest
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Scope
 import com.google.android.gms.common.api.Status
-import connection.ErrorStatus
+import connection.ConnectionResultInfo
 
 fun GoogleSignInAccount(
     version: Int,
@@ -31,7 +31,7 @@ fun GoogleSignInAccount(
 
 fun Scope(version: Int, scopeUri: String?): Scope = Scope(scopeUri!!)
 
-fun Status(statusCode: Int, statusMessage: String?, pendingIntent: PendingIntent?, connectionResult: ErrorStatus?): Status =
+fun Status(statusCode: Int, statusMessage: String?, pendingIntent: PendingIntent?, connectionResult: ConnectionResultInfo?): Status =
     Status(statusCode, statusMessage, pendingIntent)
 
 fun IntentSenderRequest(intentSender: IntentSender, fillInIntent: Intent?, flagsMask: Int, flagsValues: Int): IntentSenderRequest =

@@ -27,17 +27,17 @@ import app.parcel2.RangeValue
 import app.parcel2.SessionRecord
 import app.parcel2.TaggedValue
 import app.parcel2.TimedValue
-import connection.ConnectionOptions
-import connection.ErrorStatus
+import connection.CertificateLookupResponse
+import connection.ConnectionResultInfo
 import connection.FeatureInfo
 import service.AccountRequest
 import service.ClientSettings
-import service.ConnectionResult
-import service.ExtrasBundle
-import service.ResultParams
+import service.ResolveAccountResponse
+import service.ConnectionInfo
+import service.ConnectionTelemetryConfig
 import com.google.android.gms.common.internal.TelemetryData
-import service.ServiceInfo
-import service.ValidationFlags
+import service.MethodInvocationInfo
+import service.RootTelemetryConfig
 import parcels.ActivityRecognitionResultParcel
 import parcels.IntParcel
 import parcels.PendingIntentParcel
@@ -145,7 +145,7 @@ class TypedParcelCreator(
                     }
                 }
                 ParcelReader.finishHeader(parcel, end)
-                return ErrorStatus(errorCode, subCode, intent, message)
+                return ConnectionResultInfo(errorCode, subCode, intent, message)
             }
             3 -> {
                 // Starts at -1, so a parcel without field 3 gives `value` as -1, not 0.
@@ -180,7 +180,7 @@ class TypedParcelCreator(
                     }
                 }
                 ParcelReader.finishHeader(parcel, end)
-                return ConnectionOptions(host, port, timeout, ssl)
+                return CertificateLookupResponse(host, port, timeout, ssl)
             }
             5 -> {
                 var port = 0; var name: String? = null
@@ -199,7 +199,7 @@ class TypedParcelCreator(
             }
             6 -> {
                 var intent: PendingIntent? = null
-                var error: ErrorStatus? = null
+                var error: ConnectionResultInfo? = null
                 var code: String? = null; var subCode = 0
                 val end = ParcelReader.readHeader(parcel)
                 while (parcel.dataPosition() < end) {
@@ -208,7 +208,7 @@ class TypedParcelCreator(
                         1 -> subCode = ParcelReader.readInt(parcel, fieldHeader)
                         2 -> code = ParcelReader.readString(parcel, fieldHeader)
                         3 -> intent = ParcelReader.readParcelable(parcel, fieldHeader, PendingIntent.CREATOR)
-                        4 -> error = ParcelReader.readParcelable(parcel, fieldHeader, ErrorStatus.CREATOR)
+                        4 -> error = ParcelReader.readParcelable(parcel, fieldHeader, ConnectionResultInfo.CREATOR)
                         else -> ParcelReader.skipUnknownField(parcel, fieldHeader)
                     }
                 }
@@ -218,13 +218,13 @@ class TypedParcelCreator(
                 return Status(subCode, code, intent, error)
             }
             7 -> {
-                var scopes: ArrayList<ServiceInfo>? = null; var serviceMask = 0
+                var scopes: ArrayList<MethodInvocationInfo>? = null; var serviceMask = 0
                 val end = ParcelReader.readHeader(parcel)
                 while (parcel.dataPosition() < end) {
                     val fieldHeader = parcel.readInt()
                     when (fieldHeader and 0xFFFF) {
                         1 -> serviceMask = ParcelReader.readInt(parcel, fieldHeader)
-                        2 -> scopes = ParcelReader.createTypedArrayList(parcel, fieldHeader, ServiceInfo.CREATOR)
+                        2 -> scopes = ParcelReader.createTypedArrayList(parcel, fieldHeader, MethodInvocationInfo.CREATOR)
                         else -> ParcelReader.skipUnknownField(parcel, fieldHeader)
                     }
                 }
@@ -253,7 +253,7 @@ class TypedParcelCreator(
                     }
                 }
                 ParcelReader.finishHeader(parcel, end)
-                return ServiceInfo(port, secondaryPort, secondarySecondaryPort, secondarySecondarySecondarySecondaryPort, secondarySecondarySecondarySecondarySecondaryPort, id, label, secondarySecondarySecondaryLabel, secondarySecondaryLabel)
+                return MethodInvocationInfo(port, secondaryPort, secondarySecondaryPort, secondarySecondarySecondarySecondaryPort, secondarySecondarySecondarySecondarySecondaryPort, id, label, secondarySecondarySecondaryLabel, secondarySecondaryLabel)
             }
             9 -> {
                 var account: android.accounts.Account? = null; var port = 0; var mode = 0; var signInAccount: GoogleSignInAccount? = null
@@ -275,21 +275,21 @@ class TypedParcelCreator(
                 var token: IBinder? = null
                 // Field 2 is a binder read in place, not a parcelable. It is null when the field
                 // is absent.
-                var error: ErrorStatus? = null; var secondarySecondaryPort = 0; var secondarySecondarySecondaryLabel = false; var secondarySecondaryLabel = false
+                var error: ConnectionResultInfo? = null; var secondarySecondaryPort = 0; var secondarySecondarySecondaryLabel = false; var secondarySecondaryLabel = false
                 val end = ParcelReader.readHeader(parcel)
                 while (parcel.dataPosition() < end) {
                     val fieldHeader = parcel.readInt()
                     when (fieldHeader and 0xFFFF) {
                         1 -> secondarySecondaryPort = ParcelReader.readInt(parcel, fieldHeader)
                         2 -> token = ParcelReader.readIBinder(parcel, fieldHeader)
-                        3 -> error = ParcelReader.readParcelable(parcel, fieldHeader, ErrorStatus.CREATOR)
+                        3 -> error = ParcelReader.readParcelable(parcel, fieldHeader, ConnectionResultInfo.CREATOR)
                         4 -> secondarySecondarySecondaryLabel = ParcelReader.readBoolean(parcel, fieldHeader)
                         5 -> secondarySecondaryLabel = ParcelReader.readBoolean(parcel, fieldHeader)
                         else -> ParcelReader.skipUnknownField(parcel, fieldHeader)
                     }
                 }
                 ParcelReader.finishHeader(parcel, end)
-                return ConnectionResult(secondarySecondaryPort, token, error, secondarySecondarySecondaryLabel, secondarySecondaryLabel)
+                return ResolveAccountResponse(secondarySecondaryPort, token, error, secondarySecondarySecondaryLabel, secondarySecondaryLabel)
             }
             11 -> {
                 var version = 0; var enabled = false; var active = false
@@ -309,11 +309,11 @@ class TypedParcelCreator(
                 ParcelReader.finishHeader(parcel, end)
                 // The order differs from the field ids: `enabled` (field 2) comes before `version`
                 // (field 1).
-                return ValidationFlags(enabled, version, active, primaryValue, secondaryValue)
+                return RootTelemetryConfig(enabled, version, active, primaryValue, secondaryValue)
             }
             12 -> {
                 var extras: Bundle? = null; var features: Array<FeatureInfo>? = null
-                var count = 0; var params: ResultParams? = null
+                var count = 0; var params: ConnectionTelemetryConfig? = null
                 val end = ParcelReader.readHeader(parcel)
                 while (parcel.dataPosition() < end) {
                     val fieldHeader = parcel.readInt()
@@ -321,14 +321,14 @@ class TypedParcelCreator(
                         1 -> extras = ParcelReader.readBundle(parcel, fieldHeader)
                         2 -> features = ParcelReader.createTypedArray(parcel, fieldHeader, FeatureInfo.CREATOR)
                         3 -> count = ParcelReader.readInt(parcel, fieldHeader)
-                        4 -> params = ParcelReader.readParcelable(parcel, fieldHeader, ResultParams.CREATOR)
+                        4 -> params = ParcelReader.readParcelable(parcel, fieldHeader, ConnectionTelemetryConfig.CREATOR)
                         else -> ParcelReader.skipUnknownField(parcel, fieldHeader)
                     }
                 }
                 ParcelReader.finishHeader(parcel, end)
-                // `ExtrasBundle` is built empty and then filled through properties. Any field
+                // `ConnectionInfo` is built empty and then filled through properties. Any field
                 // missing from the parcel is left as its default here: null, or 0 for `count`.
-                val bundle = ExtrasBundle()
+                val bundle = ConnectionInfo()
                 bundle.extras = extras
                 bundle.features = features
                 bundle.count = count
@@ -336,14 +336,14 @@ class TypedParcelCreator(
                 return bundle
             }
             13 -> {
-                var flags: ValidationFlags? = null; var values: IntArray? = null
+                var flags: RootTelemetryConfig? = null; var values: IntArray? = null
                 var otherValues: IntArray? = null; var enabled = false; var active = false
                 var count = 0
                 val end = ParcelReader.readHeader(parcel)
                 while (parcel.dataPosition() < end) {
                     val fieldHeader = parcel.readInt()
                     when (fieldHeader and 0xFFFF) {
-                        1 -> flags = ParcelReader.readParcelable(parcel, fieldHeader, ValidationFlags.CREATOR)
+                        1 -> flags = ParcelReader.readParcelable(parcel, fieldHeader, RootTelemetryConfig.CREATOR)
                         2 -> enabled = ParcelReader.readBoolean(parcel, fieldHeader)
                         3 -> active = ParcelReader.readBoolean(parcel, fieldHeader)
                         // Int arrays are read by hand here, not through a `ParcelReader` helper. A
@@ -384,7 +384,7 @@ class TypedParcelCreator(
                     }
                 }
                 ParcelReader.finishHeader(parcel, end)
-                return ResultParams(flags, enabled, active, values, count, otherValues)
+                return ConnectionTelemetryConfig(flags, enabled, active, values, count, otherValues)
             }
             14 -> {
                 // Defaults when a field is absent: an empty `Bundle` for extras, and the
@@ -656,18 +656,18 @@ class TypedParcelCreator(
         return when (kind) {
             0 -> arrayOfNulls<LabelCode>(size)
             1 -> arrayOfNulls<GoogleSignInAccount>(size)
-            2 -> arrayOfNulls<ErrorStatus>(size)
+            2 -> arrayOfNulls<ConnectionResultInfo>(size)
             3 -> arrayOfNulls<FeatureInfo>(size)
-            4 -> arrayOfNulls<ConnectionOptions>(size)
+            4 -> arrayOfNulls<CertificateLookupResponse>(size)
             5 -> arrayOfNulls<Scope>(size)
             6 -> arrayOfNulls<Status>(size)
             7 -> arrayOfNulls<TelemetryData>(size)
-            8 -> arrayOfNulls<ServiceInfo>(size)
+            8 -> arrayOfNulls<MethodInvocationInfo>(size)
             9 -> arrayOfNulls<AccountRequest>(size)
-            10 -> arrayOfNulls<ConnectionResult>(size)
-            11 -> arrayOfNulls<ValidationFlags>(size)
-            12 -> arrayOfNulls<ExtrasBundle>(size)
-            13 -> arrayOfNulls<ResultParams>(size)
+            10 -> arrayOfNulls<ResolveAccountResponse>(size)
+            11 -> arrayOfNulls<RootTelemetryConfig>(size)
+            12 -> arrayOfNulls<ConnectionInfo>(size)
+            13 -> arrayOfNulls<ConnectionTelemetryConfig>(size)
             14 -> arrayOfNulls<ClientSettings>(size)
             15 -> arrayOfNulls<ActivityRecognitionResultParcel>(size)
             16 -> arrayOfNulls<PendingIntentParcel>(size)

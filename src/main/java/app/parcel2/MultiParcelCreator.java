@@ -13,12 +13,12 @@ import flags.BinderPair;
 import flags.BooleanFlag;
 import options.SettingsOptions;
 import pairs.StringIntPair;
-import results.IndexedItem;
+import results.SignInRequest;
 import results.IntentResult;
 import results.NamedList;
 import results.TripleItem;
 import service.AccountRequest;
-import service.ConnectionResult;
+import service.ResolveAccountResponse;
 import state.IndexedParcel;
 import status.ErrorStatus;
 import text.TripleString;
@@ -343,12 +343,12 @@ public final class MultiParcelCreator implements Parcelable.Creator {
           }
         }
         ParcelReader.checkEnd(parcel, parcelEnd);
-        return new IndexedItem(itemId, account);
+        return new SignInRequest(itemId, account);
       }
 
       case 5: {
         int parcelEnd = ParcelReader.readHeader(parcel);
-        ConnectionResult connection = null;
+        ResolveAccountResponse connection = null;
         ErrorStatus errorStatus = null;
         int code = 0;
         while (parcel.dataPosition() < parcelEnd) {
@@ -361,7 +361,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
               errorStatus = (ErrorStatus) ParcelReader.readParcelable(parcel, field, ErrorStatus.CREATOR);
               break;
             case 3:
-              connection = (ConnectionResult) ParcelReader.readParcelable(parcel, field, ConnectionResult.CREATOR);
+              connection = (ResolveAccountResponse) ParcelReader.readParcelable(parcel, field, ResolveAccountResponse.CREATOR);
               break;
             default:
               ParcelReader.skipField(parcel, field);
@@ -719,7 +719,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
       case 3:
         return new NamedList[size];
       case 4:
-        return new IndexedItem[size];
+        return new SignInRequest[size];
       case 5:
         return new TripleItem[size];
       case 6:

@@ -1,20 +1,20 @@
 // Stand-in: Play services' resolve account response (version, account accessor binder, connection
-// result, two flags), read by TypedParcelCreator kind 10. Not Play services' ConnectionResult.
+// result, two flags), read by TypedParcelCreator kind 10.
 package service;
 
 import android.os.IBinder;
 import android.os.Parcelable;
 import app.parcel.TypedParcelCreator;
-import connection.ErrorStatus;
+import connection.ConnectionResultInfo;
 
-public class ConnectionResult {
+public class ResolveAccountResponse {
     public final int version;
     public final IBinder accountAccessor;
-    public final ErrorStatus connectionResult;
+    public final ConnectionResultInfo connectionResult;
     public final boolean saveDefaultAccount;
     public final boolean fromCrossClientAuth;
 
-    public ConnectionResult(int version, IBinder accountAccessor, ErrorStatus connectionResult, boolean saveDefaultAccount, boolean fromCrossClientAuth) {
+    public ResolveAccountResponse(int version, IBinder accountAccessor, ConnectionResultInfo connectionResult, boolean saveDefaultAccount, boolean fromCrossClientAuth) {
         this.version = version;
         this.accountAccessor = accountAccessor;
         this.connectionResult = connectionResult;
@@ -22,5 +22,5 @@ public class ConnectionResult {
         this.fromCrossClientAuth = fromCrossClientAuth;
     }
 
-    public static final Parcelable.Creator<ConnectionResult> CREATOR = (Parcelable.Creator) new TypedParcelCreator(10);
+    public static final Parcelable.Creator<ResolveAccountResponse> CREATOR = (Parcelable.Creator) new TypedParcelCreator(10);
 }

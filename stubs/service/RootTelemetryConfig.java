@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import app.parcel.TypedParcelCreator;
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 
-public class ValidationFlags extends RootTelemetryConfiguration {
-    public static final Parcelable.Creator<ValidationFlags> CREATOR = (Parcelable.Creator) new TypedParcelCreator(11);
+public class RootTelemetryConfig extends RootTelemetryConfiguration {
+    public static final Parcelable.Creator<RootTelemetryConfig> CREATOR = (Parcelable.Creator) new TypedParcelCreator(11);
 
-    public ValidationFlags(boolean enabled, int version, boolean active, int batchPeriodMillis, int maxMethodInvocations) {
+    public RootTelemetryConfig(boolean enabled, int version, boolean active, int batchPeriodMillis, int maxMethodInvocations) {
         super(version, enabled, active, batchPeriodMillis, maxMethodInvocations);
     }
 }

@@ -4,12 +4,12 @@ package results;
 
 import service.AccountRequest;
 
-public class IndexedItem {
-    public final int itemId;
+public class SignInRequest {
+    public final int version;
     public final AccountRequest account;
 
-    public IndexedItem(int itemId, AccountRequest account) {
-        this.itemId = itemId;
+    public SignInRequest(int version, AccountRequest account) {
+        this.version = version;
         this.account = account;
     }
 }

@@ -6,18 +6,18 @@ import android.app.PendingIntent;
 import android.os.Parcelable;
 import app.parcel.TypedParcelCreator;
 
-public class ErrorStatus {
+public class ConnectionResultInfo {
     public final int errorCode;
     public final int subCode;
     public final PendingIntent resolution;
     public final String message;
 
-    public ErrorStatus(int errorCode, int subCode, PendingIntent resolution, String message) {
+    public ConnectionResultInfo(int errorCode, int subCode, PendingIntent resolution, String message) {
         this.errorCode = errorCode;
         this.subCode = subCode;
         this.resolution = resolution;
         this.message = message;
     }
 
-    public static final Parcelable.Creator<ErrorStatus> CREATOR = (Parcelable.Creator) new TypedParcelCreator(2);
+    public static final Parcelable.Creator<ConnectionResultInfo> CREATOR = (Parcelable.Creator) new TypedParcelCreator(2);
 }

@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import app.parcel.TypedParcelCreator;
 import com.google.android.gms.common.internal.MethodInvocation;
 
-public class ServiceInfo extends MethodInvocation {
-    public static final Parcelable.Creator<ServiceInfo> CREATOR = (Parcelable.Creator) new TypedParcelCreator(8);
+public class MethodInvocationInfo extends MethodInvocation {
+    public static final Parcelable.Creator<MethodInvocationInfo> CREATOR = (Parcelable.Creator) new TypedParcelCreator(8);
 
-    public ServiceInfo(int methodKey, int resultStatusCode, int connectionResultStatusCode, long startTimeMillis, long endTimeMillis, String callingModuleId, String callingEntryPoint, int serviceId, int latencyMillis) {
+    public MethodInvocationInfo(int methodKey, int resultStatusCode, int connectionResultStatusCode, long startTimeMillis, long endTimeMillis, String callingModuleId, String callingEntryPoint, int serviceId, int latencyMillis) {
         super(methodKey, resultStatusCode, connectionResultStatusCode, startTimeMillis, endTimeMillis, callingModuleId, callingEntryPoint, serviceId, latencyMillis);
     }
 }

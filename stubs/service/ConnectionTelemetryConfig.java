@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import app.parcel.TypedParcelCreator;
 import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
 
-public class ResultParams extends ConnectionTelemetryConfiguration {
-    public static final Parcelable.Creator<ResultParams> CREATOR = (Parcelable.Creator) new TypedParcelCreator(13);
+public class ConnectionTelemetryConfig extends ConnectionTelemetryConfiguration {
+    public static final Parcelable.Creator<ConnectionTelemetryConfig> CREATOR = (Parcelable.Creator) new TypedParcelCreator(13);
 
-    public ResultParams(ValidationFlags config, boolean methodInvocationTelemetryEnabled, boolean methodTimingTelemetryEnabled, int[] methodInvocationMethodKeyAllowlist, int maxMethodInvocationsLogged, int[] methodInvocationMethodKeyDisallowlist) {
+    public ConnectionTelemetryConfig(RootTelemetryConfig config, boolean methodInvocationTelemetryEnabled, boolean methodTimingTelemetryEnabled, int[] methodInvocationMethodKeyAllowlist, int maxMethodInvocationsLogged, int[] methodInvocationMethodKeyDisallowlist) {
         super(config, methodInvocationTelemetryEnabled, methodTimingTelemetryEnabled, methodInvocationMethodKeyAllowlist, maxMethodInvocationsLogged, methodInvocationMethodKeyDisallowlist);
     }
 }

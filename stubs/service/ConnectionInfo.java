@@ -5,9 +5,9 @@ package service;
 import android.os.Bundle;
 import connection.FeatureInfo;
 
-public class ExtrasBundle {
+public class ConnectionInfo {
     public Bundle extras;
     public FeatureInfo[] features;
     public int count;
-    public ResultParams params;
+    public ConnectionTelemetryConfig params;
 }
