@@ -16,7 +16,7 @@ import java.util.Set;
 
 import common.AccountAccessor;
 
-import core.QrCodeListItem;
+import core.ApiOrFieldDescriptor;
 import descriptor.ApiDescriptor;
 
 public class ApiClient {
@@ -26,7 +26,7 @@ public class ApiClient {
         this.context = context;
     }
 
-    public ApiClient(Context context, QrCodeListItem api, TelemetryApiOptions options, TelemetryApiSettings settings) {
+    public ApiClient(Context context, ApiOrFieldDescriptor api, TelemetryApiOptions options, TelemetryApiSettings settings) {
         this.context = context;
     }
 

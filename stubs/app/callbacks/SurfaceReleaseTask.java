@@ -6,16 +6,16 @@ import android.view.Surface;
 
 import app.camera.request.PreviewRequest;
 import app.camera.texture.TextureViewPreview;
-import app.futures.ScheduledFuture;
+import app.futures.SafeFuture;
 
 public final class SurfaceReleaseTask implements Runnable {
     public final int kind;
     public final TextureViewPreview preview;
     public final Surface surface;
-    public final ScheduledFuture future;
+    public final SafeFuture future;
     public final PreviewRequest request;
 
-    public SurfaceReleaseTask(int kind, TextureViewPreview preview, Surface surface, ScheduledFuture future, PreviewRequest request) {
+    public SurfaceReleaseTask(int kind, TextureViewPreview preview, Surface surface, SafeFuture future, PreviewRequest request) {
         this.kind = kind;
         this.preview = preview;
         this.surface = surface;

@@ -3,13 +3,13 @@ package app.util;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import app.futures.ScheduledFuture;
+import app.futures.SafeFuture;
 
 public final class FutureBuilder {
     private FutureBuilder() {
     }
 
-    public static ScheduledFuture create(CallbackToFutureAdapter.Resolver resolver) {
-        return new ScheduledFuture(CallbackToFutureAdapter.getFuture(resolver));
+    public static SafeFuture create(CallbackToFutureAdapter.Resolver resolver) {
+        return new SafeFuture(CallbackToFutureAdapter.getFuture(resolver));
     }
 }

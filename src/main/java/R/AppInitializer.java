@@ -6,7 +6,7 @@ import base.ProcessObserver;
 
 import executor.Dispatcher;
 
-import state.ViewModelHolder;
+import state.SharedFlowHolder;
 
 import threading.ExecutorSource;
 
@@ -16,7 +16,7 @@ import sync.Signal;
  * Loading this class registers the startup action once, and only once per class load.
  */
 public abstract class AppInitializer {
-    public static volatile ViewModelHolder sharedFlow;
+    public static volatile SharedFlowHolder sharedFlow;
 
     // Registers the startup action with the shared observer on the default dispatcher.
     static {

@@ -1,6 +1,6 @@
 package consent
 
-import preview.InputPreviewUpdateScope
+import preview.SdkMarker
 
 import errors.ErrorHandler
 import errors.ReportedError
@@ -66,7 +66,7 @@ import work.WorkStatus
 
 import workdb.WorkStatusRow
 
-class ConsentSupport(@JvmField val kind: Int) : InputPreviewUpdateScope, ErrorHandler, Function<Any?, Any?>, SettingsParser, ModuleVersions, FormLoadFailureListener, ValueSupplier {
+class ConsentSupport(@JvmField val kind: Int) : SdkMarker, ErrorHandler, Function<Any?, Any?>, SettingsParser, ModuleVersions, FormLoadFailureListener, ValueSupplier {
 
     // Reads the flag value selected by kind.
     override fun get(): Any? {

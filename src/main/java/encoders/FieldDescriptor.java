@@ -1,6 +1,6 @@
 package encoders;
 
-import core.QrCodeListItem;
+import core.ApiOrFieldDescriptor;
 
 import java.lang.annotation.Annotation;
 import java.util.Collections;
@@ -19,8 +19,8 @@ public final class FieldDescriptor {
         this.properties = properties;
     }
 
-    public static QrCodeListItem of(String name) {
-        return new QrCodeListItem(name, 28);
+    public static ApiOrFieldDescriptor of(String name) {
+        return new ApiOrFieldDescriptor(name, 28);
     }
 
     public static FieldDescriptor withName(String name) {

@@ -1,6 +1,6 @@
 package gms.telemetry;
 
-import core.QrCodeListItem;
+import core.ApiOrFieldDescriptor;
 
 import base.TelemetryLogCall;
 
@@ -23,19 +23,19 @@ import android.content.Context;
 import com.google.android.gms.tasks.Task;
 
 public final class TelemetryClient extends ApiClient {
-    public static final QrCodeListItem API;
+    public static final ApiOrFieldDescriptor API;
 
     static {
         ClientKey clientKey = new ClientKey(6);
         TelemetryClientBuilder telemetryClientBuilder = new TelemetryClientBuilder(0);
-        API = new QrCodeListItem("ClientTelemetry.API", telemetryClientBuilder, clientKey);
+        API = new ApiOrFieldDescriptor("ClientTelemetry.API", telemetryClientBuilder, clientKey);
     }
 
     /**
      * Thin client wrapper; the API descriptor, options and settings are passed straight to the
      * base client.
      */
-    public TelemetryClient(Context context, QrCodeListItem api, TelemetryApiOptions options, TelemetryApiSettings settings) {
+    public TelemetryClient(Context context, ApiOrFieldDescriptor api, TelemetryApiOptions options, TelemetryApiSettings settings) {
         super(context, api, options, settings);
     }
 

@@ -11,7 +11,7 @@ import app.callbacks.SurfaceReleaseTask;
 import app.camera.core.DeferredAction;
 import app.camera.core.PreviewListener;
 import app.camera.request.PreviewRequest;
-import app.futures.ScheduledFuture;
+import app.futures.SafeFuture;
 import app.resolvers.PreviewResolver;
 import app.resolvers.SurfaceResolver;
 import app.tasks.SurfaceFuture;
@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class TextureViewPreview extends PreviewBase {
     public TextureView textureView;
     public SurfaceTexture surfaceTexture;
-    public ScheduledFuture surfaceFuture;
+    public SafeFuture surfaceFuture;
     public PreviewRequest cameraConfig;
     public PreviewListener callback;
     public AtomicReference surfaceRef;

@@ -5,20 +5,20 @@ package core;
 import gms.telemetry.TelemetryClientBuilder;
 import keys.ClientKey;
 
-public class QrCodeListItem {
+public class ApiOrFieldDescriptor {
     public final String name;
     public final Object builder;
     public final Object key;
 
-    public QrCodeListItem(String name, int kind) {
+    public ApiOrFieldDescriptor(String name, int kind) {
         this(name, (Object) null, null);
     }
 
-    public QrCodeListItem(String name, TelemetryClientBuilder builder, ClientKey key) {
+    public ApiOrFieldDescriptor(String name, TelemetryClientBuilder builder, ClientKey key) {
         this(name, (Object) builder, key);
     }
 
-    private QrCodeListItem(String name, Object builder, Object key) {
+    private ApiOrFieldDescriptor(String name, Object builder, Object key) {
         this.name = name;
         this.builder = builder;
         this.key = key;

@@ -1,5 +1,5 @@
-// Stand-in: androidx.concurrent's CallbackToFutureAdapter future as CameraX code reads it: the
-// ListenableFuture and, as delegate, where completion listeners are added.
+// Stand-in: androidx.concurrent's CallbackToFutureAdapter future (SafeFuture) as CameraX code
+// reads it: the ListenableFuture and, as delegate, where completion listeners are added.
 package app.futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -8,11 +8,11 @@ import java.util.concurrent.Executor;
 
 import app.tasks.SurfaceFuture;
 
-public final class ScheduledFuture implements SurfaceFuture {
+public final class SafeFuture implements SurfaceFuture {
     public final ListenableFuture future;
     public final Delegate delegate;
 
-    public ScheduledFuture(ListenableFuture future) {
+    public SafeFuture(ListenableFuture future) {
         this.future = future;
         this.delegate = new Delegate(future);
     }

@@ -1,5 +1,5 @@
 // Stand-in: a marker interface ConsentSupport implements (a merged SDK class; no members called).
 package preview;
 
-public interface InputPreviewUpdateScope {
+public interface SdkMarker {
 }

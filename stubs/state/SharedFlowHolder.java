@@ -1,5 +1,5 @@
 // Stand-in: the type of R/AppInitializer's shared flow field (an SDK class; not app.di.SingletonComponentSupplier).
 package state;
 
-public final class ViewModelHolder {
+public final class SharedFlowHolder {
 }
